@@ -1,0 +1,73 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h_2;
+import com.zujian.dongshu.R;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Captures the selected calendar style to a PNG and records it as a component.
+ */
+public final class CalenderSaveCallback implements RxUtil.Callback {
+    public final EditCalenderActivity activity;
+    /**
+     * Written in doBackground and read in accept, so accept relies on doBackground having run
+     * first.
+     */
+    public String filePath;
+
+    public CalenderSaveCallback(EditCalenderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object isSuc) {
+        // Appends to the list held by EditCalenderActivity, then saves the whole list.
+        EditCalenderActivity.getComponentBeanList(activity).add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", "", com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+        ComponentStorage.saveComponents(EditCalenderActivity.getComponentBeanList(activity));
+        activity.dismissDialog();
+        S_2.a(R.string.save_to_my_widget_suc);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = null;
+        // selCalender values 23 to 29 pick one of seven style views. Any other value leaves bitmap
+        // null.
+        switch (EditCalenderActivity.selCalender) {
+            case 23:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle1.calenderRoot);
+                break;
+            case 24:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle2.calenderRoot);
+                break;
+            case 25:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle3.calenderPanel);
+                break;
+            case 26:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle4.calenderContainer);
+                break;
+            case 27:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle5.calenderContainer);
+                break;
+            case 28:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle6.calenderPanel);
+                break;
+            case 29:
+                bitmap = h_2.U(activity.mDataBinding.calenderStyle7.calenderContainer);
+                break;
+        }
+        // Each save gets a fresh ".png" path under "/appComponent".
+        filePath = FileUtil.generateFilePath("/appComponent", ".png");
+        emitter.onNext(h_2.O(bitmap, filePath));
+    }
+}

@@ -1,0 +1,42 @@
+package app.activity;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.r_2;
+import com.zujian.dongshu.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Permission result handler for the countdown editor. It holds the widget id and provider class
+ * until creation finishes.
+ */
+public final class CountdownPermissionCallback implements r_2 {
+    public final EditCountdownActivity activity;
+    public final int widgetId;
+    public final Class providerClass;
+
+    public CountdownPermissionCallback(EditCountdownActivity editCountdownActivity, int i, Class cls) {
+        this.activity = editCountdownActivity;
+        this.widgetId = i;
+        this.providerClass = cls;
+    }
+
+    /**
+     * A denial only shows a hint; no file or list entry is written.
+     */
+    @Override // com.blankj.utilcode.util.r_2
+    public final void onDenied() {
+        S_2.a(R.string.permission_no_tips);
+    }
+
+    /**
+     * The dialog shown here is dismissed in CountdownWidgetCreator.accept, after the list is
+     * saved.
+     */
+    @Override // com.blankj.utilcode.util.r_2
+    public final void onGranted() {
+        EditCountdownActivity editCountdownActivity = this.activity;
+        editCountdownActivity.showDialog(editCountdownActivity.getString(R.string.create_ing));
+        RxUtil.create(new CountdownWidgetCreator(this));
+    }
+}

@@ -1,0 +1,133 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.v_2;
+import com.bytedance.sdk.openadsdk.api.plugin.a_2;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditCountdownBinding;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Does the same capture and save as CountdownWidgetSaver, started from
+ * CountdownPermissionCallback.onGranted. When it finishes, it adds a home-screen widget using the
+ * callback's widgetId and providerClass instead of showing a toast.
+ */
+public final class CountdownWidgetCreator implements RxUtil.Callback {
+    public final CountdownPermissionCallback permissionCallback;
+    public String filePath;
+
+    public CountdownWidgetCreator(CountdownPermissionCallback permissionCallback) {
+        this.permissionCallback = permissionCallback;
+    }
+
+    /**
+     * Called with the result from doBackground. filePath must already be set by then, because the
+     * new bean records it.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        CountdownPermissionCallback countdownPermissionCallback = this.permissionCallback;
+        EditCountdownActivity editCountdownActivity = countdownPermissionCallback.activity;
+        Integer zero = Integer.valueOf(0);
+        // Kind 2 together with selCountdown records which of the eight countdown layouts this
+        // entry came from.
+        EditCountdownActivity.getComponentBeanList(editCountdownActivity).add(new ComponentBean(this.filePath, 2, EditCountdownActivity.selCountdown, zero, "", zero, EditCountdownActivity.getSelName(editCountdownActivity), EditCountdownActivity.getSelDate(editCountdownActivity), a_2.B("yyyy")));
+        // The list is saved before the widget is added, so the stored list already holds the new
+        // entry.
+        ComponentStorage.saveComponentList(EditCountdownActivity.getComponentBeanList(editCountdownActivity));
+        // Closes the create_ing dialog opened in CountdownPermissionCallback.onGranted.
+        editCountdownActivity.dismissDialog();
+        // widgetId and providerClass are passed through unchanged from the permission callback's
+        // constructor.
+        AppWidgetAdder.getInstance().addAppWidget(countdownPermissionCallback.widgetId, countdownPermissionCallback.providerClass);
+    }
+
+    /**
+     * The key and view suffix is selCountdown minus 8: 9 gives countdown1, 16 gives countdown8.
+     * Any change here needs the same change in CountdownWidgetSaver, since both write the same
+     * storage keys.
+     */
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        Bitmap bitmap;
+        int i = EditCountdownActivity.selCountdown;
+        CountdownPermissionCallback countdownPermissionCallback = this.permissionCallback;
+        EditCountdownActivity editCountdownActivity = countdownPermissionCallback.activity;
+        switch (i) {
+            case 9:
+                String selName = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage = ComponentStorage.storage;
+                storage.c("key_countdown1_text", selName);
+                storage.c("key_countdown1_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown1.container);
+                break;
+            case 10:
+                String selName2 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage2 = ComponentStorage.storage;
+                storage2.c("key_countdown2_text", selName2);
+                storage2.c("key_countdown2_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown2.container);
+                break;
+            case 11:
+                String selName3 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage3 = ComponentStorage.storage;
+                storage3.c("key_countdown3_text", selName3);
+                storage3.c("key_countdown3_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown3.container);
+                break;
+            case 12:
+                String selName4 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage4 = ComponentStorage.storage;
+                storage4.c("key_countdown4_text", selName4);
+                storage4.c("key_countdown4_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown4.container);
+                break;
+            case 13:
+                String selName5 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage5 = ComponentStorage.storage;
+                storage5.c("key_countdown5_text", selName5);
+                storage5.c("key_countdown5_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown5.container);
+                break;
+            case 14:
+                String selName6 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage6 = ComponentStorage.storage;
+                storage6.c("key_countdown6_text", selName6);
+                storage6.c("key_countdown6_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown6.container);
+                break;
+            case 15:
+                String selName7 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage7 = ComponentStorage.storage;
+                storage7.c("key_countdown7_text", selName7);
+                storage7.c("key_countdown7_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown7.container);
+                break;
+            case 16:
+                String selName8 = EditCountdownActivity.getSelName(editCountdownActivity);
+                v_2 storage8 = ComponentStorage.storage;
+                storage8.c("key_countdown8_text", selName8);
+                storage8.c("key_countdown8_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).countdown8.container);
+                break;
+            default:
+                bitmap = null;
+                break;
+        }
+        String path = FileUtil.generateFilePath("/appComponent", ".png");
+        // Kept for accept, which builds the ComponentBean from this path.
+        this.filePath = path;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        observableEmitter.onNext(h_2.O(bitmap, path));
+    }
+}

@@ -1,0 +1,35 @@
+package app.activity;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.r_2;
+import com.zujian.dongshu.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Holds the widget id and provider class across the permission request so they can be used once it
+ * is granted.
+ */
+public final class EditTimePermissionCallback implements r_2 {
+    
+    public final EditTimeActivity activity;
+    public final int widgetId;
+    public final Class providerClass;
+
+    public EditTimePermissionCallback(EditTimeActivity activity, int widgetId, Class providerClass) {
+        this.activity = activity;
+        this.widgetId = widgetId;
+        this.providerClass = providerClass;
+    }
+
+    @Override
+    public final void onDenied() { S_2.a(R.string.permission_no_tips); }
+
+    @Override
+    public final void onGranted() {
+        EditTimeActivity activity = this.activity;
+        // Shows the dialog that EditTimeAddWidgetCallback.accept dismisses.
+        activity.showDialog(activity.getString(R.string.create_ing));
+        RxUtil.create(new EditTimeAddWidgetCallback(this));
+    }
+}

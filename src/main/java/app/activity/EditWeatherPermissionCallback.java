@@ -1,0 +1,35 @@
+package app.activity;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.r_2;
+import com.zujian.dongshu.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Carries the widget id and provider class through the permission request for
+ * EditWeatherAddWidgetCallback.
+ */
+public final class EditWeatherPermissionCallback implements r_2 {
+    
+    public final EditWeatherActivity activity;
+    public final int widgetId;
+    public final Class providerClass;
+
+    public EditWeatherPermissionCallback(EditWeatherActivity activity, int widgetId, Class providerClass) {
+        this.activity = activity;
+        this.widgetId = widgetId;
+        this.providerClass = providerClass;
+    }
+
+    @Override
+    public final void onDenied() { S_2.a(R.string.permission_no_tips); }
+
+    @Override
+    public final void onGranted() {
+        EditWeatherActivity activity = this.activity;
+        // EditWeatherAddWidgetCallback.accept closes this dialog.
+        activity.showDialog(activity.getString(R.string.create_ing));
+        RxUtil.create(new EditWeatherAddWidgetCallback(this));
+    }
+}

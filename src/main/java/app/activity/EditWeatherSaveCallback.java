@@ -1,0 +1,70 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h_2;
+import com.bytedance.sdk.openadsdk.api.plugin.a_2;
+import com.zujian.dongshu.R;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditWeatherBinding;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the selected weather layout and adds it to the list. Unlike the time callbacks, it
+ * stores no color keys.
+ */
+public final class EditWeatherSaveCallback implements RxUtil.Callback {
+    
+    public String imagePath;
+    public final EditWeatherActivity activity;
+
+    public EditWeatherSaveCallback(EditWeatherActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = null;
+        EditWeatherActivity activity = this.activity;
+        // selWeather values run from 30 to 34, not from 1. For example, 32 renders layoutWeather3.
+        // It is read again in accept.
+        int i = EditWeatherActivity.selWeather;
+        switch (i) {
+            case 30:
+                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather1.widgetContainer);
+                break;
+            case 31:
+                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather2.widgetContainer);
+                break;
+            case 32:
+                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather3.widgetContainer);
+                break;
+            case 33:
+                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather4.widgetContainer);
+                break;
+            case 34:
+                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather5.widgetContainer);
+                break;
+        }
+        // Kept in the field so that accept can record the path that doBackground produced.
+        imagePath = FileUtil.generateFilePath("/appComponent", ".png");
+        emitter.onNext(h_2.O(bitmap, imagePath));
+    }
+
+    @Override
+    public final void accept(Object o) {
+        EditWeatherActivity activity = this.activity;
+        // Type 3 with 0, "" and 0 in the color slots, since weather widgets carry no selected
+        // colors.
+        EditWeatherActivity.getComponentList(activity).add(new ComponentBean(imagePath, 3,
+            EditWeatherActivity.selWeather, 0, "", 0, "","", a_2.B("yyyy")));
+        ComponentStorage.saveComponentList(EditWeatherActivity.getComponentList(activity));
+        activity.dismissDialog();
+        S_2.a(R.string.save_to_my_widget_suc);
+    }
+}

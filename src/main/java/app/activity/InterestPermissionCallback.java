@@ -1,0 +1,39 @@
+package app.activity;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.r_2;
+import com.zujian.dongshu.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Permission result handler for the interest editor. It carries widgetId and providerClass through
+ * to InterestWidgetCreator.
+ */
+public final class InterestPermissionCallback implements r_2 {
+    public final EditInterestActivity activity;
+    public final int widgetId;
+    public final Class providerClass;
+
+    public InterestPermissionCallback(EditInterestActivity editInterestActivity, int i, Class cls) {
+        this.activity = editInterestActivity;
+        this.widgetId = i;
+        this.providerClass = cls;
+    }
+
+    @Override
+    public final void onDenied() {
+        S_2.a(R.string.permission_no_tips);
+    }
+
+    /**
+     * The dialog shown here is closed by InterestWidgetCreator.accept; a denial shows only the
+     * hint toast.
+     */
+    @Override
+    public final void onGranted() {
+        EditInterestActivity editInterestActivity = this.activity;
+        editInterestActivity.showDialog(editInterestActivity.getString(R.string.create_ing));
+        RxUtil.create(new InterestWidgetCreator(this));
+    }
+}

@@ -1,0 +1,88 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.h_2;
+import com.bytedance.sdk.openadsdk.api.plugin.a_2;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditInterestBinding;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Interest counterpart of CountdownWidgetCreator: it does the same capture as InterestWidgetSaver,
+ * then adds a home-screen widget once the list is saved.
+ */
+public final class InterestWidgetCreator implements RxUtil.Callback {
+    public final InterestPermissionCallback permissionCallback;
+    public String filePath;
+
+    public InterestWidgetCreator(InterestPermissionCallback interestPermissionCallback) {
+        this.permissionCallback = interestPermissionCallback;
+    }
+
+    /**
+     * Uses the filePath set by doBackground. Both reads of permissionCallback.activity return the
+     * same final field, so the list that is saved is the one just added to.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        InterestPermissionCallback interestPermissionCallback = this.permissionCallback;
+        EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
+        Integer zero = Integer.valueOf(0);
+        EditInterestActivity.getComponentList(editInterestActivity).add(new ComponentBean(this.filePath, 3, EditInterestActivity.selInterest, zero, "", zero, "", "", a_2.B("yyyy")));
+        EditInterestActivity editInterestActivity2 = interestPermissionCallback.activity;
+        ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity2));
+        // Closes the create_ing dialog opened in InterestPermissionCallback.onGranted, then
+        // requests the widget.
+        editInterestActivity2.dismissDialog();
+        AppWidgetAdder.getInstance().addAppWidget(interestPermissionCallback.widgetId, interestPermissionCallback.providerClass);
+    }
+
+    /**
+     * Must stay in step with InterestWidgetSaver: 17 to 22 map to interest1 to interest6, and 21
+     * takes ivInterest5 directly.
+     */
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        Bitmap bitmap;
+        int i = EditInterestActivity.selInterest;
+        InterestPermissionCallback interestPermissionCallback = this.permissionCallback;
+        EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
+        switch (i) {
+            case 17:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest1.container);
+                break;
+            case 18:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest2.container);
+                break;
+            case 19:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest3.container);
+                break;
+            case 20:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest4.container);
+                break;
+            case 21:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).ivInterest5);
+                break;
+            case 22:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest6.container);
+                break;
+            default:
+                bitmap = null;
+                break;
+        }
+        String path = FileUtil.generateFilePath("/appComponent", ".png");
+        // Saved for accept, which builds the ComponentBean from it.
+        this.filePath = path;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        observableEmitter.onNext(h_2.O(bitmap, path));
+    }
+}

@@ -1,0 +1,83 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h_2;
+import com.bytedance.sdk.openadsdk.api.plugin.a_2;
+import com.zujian.dongshu.R;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.ActivityEditInterestBinding;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the selected interest widget to a PNG and saves it as a component with kind 3. No name
+ * or date is kept for interest widgets, so both fields are empty strings.
+ */
+public final class InterestWidgetSaver implements RxUtil.Callback {
+    public final EditInterestActivity activity;
+    public String filePath;
+
+    public InterestWidgetSaver(EditInterestActivity editInterestActivity) {
+        this.activity = editInterestActivity;
+    }
+
+    /**
+     * Runs with doBackground's result and reads the filePath that doBackground assigned.
+     */
+    @Override
+    public final void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        EditInterestActivity editInterestActivity = this.activity;
+        Integer zero = Integer.valueOf(0);
+        EditInterestActivity.getComponentList(editInterestActivity).add(new ComponentBean(this.filePath, 3, EditInterestActivity.selInterest, zero, "", zero, "", "", a_2.B("yyyy")));
+        ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity));
+        editInterestActivity.dismissDialog();
+        S_2.a(R.string.save_to_my_widget_suc);
+    }
+
+    /**
+     * selInterest values 17 through 22 map to interest1 through interest6, where the suffix is
+     * selInterest minus 16. Case 21 renders ivInterest5 itself rather than a container.
+     */
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        Bitmap bitmap;
+        int i = EditInterestActivity.selInterest;
+        EditInterestActivity editInterestActivity = this.activity;
+        switch (i) {
+            case 17:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest1.container);
+                break;
+            case 18:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest2.container);
+                break;
+            case 19:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest3.container);
+                break;
+            case 20:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest4.container);
+                break;
+            case 21:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).ivInterest5);
+                break;
+            case 22:
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest6.container);
+                break;
+            default:
+                bitmap = null;
+                break;
+        }
+        String path = FileUtil.generateFilePath("/appComponent", ".png");
+        // Held on the instance so accept records the same path.
+        this.filePath = path;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        observableEmitter.onNext(h_2.O(bitmap, path));
+    }
+}

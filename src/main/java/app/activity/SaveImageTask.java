@@ -1,0 +1,122 @@
+package app.activity;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.t;
+import com.zujian.dongshu.R;
+
+import flc.ast.databinding.ActivitySignatureBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves a bitmap taken from the signature screen's binding into the public DCIM folder, then
+ * dismisses the activity's dialog.
+ */
+public final class SaveImageTask implements RxUtil.Callback<Boolean> {
+    public final SaveSignatureRunnable owner;
+
+    public SaveImageTask(SaveSignatureRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Boolean result) {
+        owner.activity.dismissDialog();
+        S_2.a(R.string.save_suc);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter<Boolean> emitter) {
+        Bitmap bitmap = h_2.U(((ActivitySignatureBinding)
+                                                         owner.activity.mDataBinding).e);
+        String prefix = "";
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        if (TextUtils.isEmpty(prefix)) {
+            prefix = h_2.o().getPackageName();
+        }
+
+        // JPEG gets the JPG suffix and other formats use their enum name, so PNG gives a name like
+        // <millis>_100.PNG.
+        String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_" + 100 + "." + suffix;
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // Legacy storage: write the file directly and ask the media scanner to index it
+            if (!t.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                // The prefix becomes a subfolder, so the path is DCIM/<package
+                // name>/<millis>_100.PNG.
+                File file = new File(dir, prefix + "/" + fileName);
+                // Broadcast a scan only when the write reported success and the file now exists.
+                if (h_2.N(bitmap, file) && file.exists()) {
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                    h_2.o().sendBroadcast(intent);
+                }
+            }
+        } else {
+            // Scoped storage: insert a pending MediaStore entry, write it, then publish it
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+
+            // Uses internal media storage when external storage is not mounted.
+            Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + prefix);
+            // A pending entry stays hidden from other apps until IS_PENDING is set back to 0.
+            values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
+
+            Uri uri = h_2.o().getContentResolver().insert(contentUri, values);
+            // If insert returns null, nothing is written and the method still emits TRUE.
+            if (uri != null) {
+                OutputStream os = null;
+                try {
+                    os = h_2.o().getContentResolver().openOutputStream(uri);
+                    bitmap.compress(format, 100, os);
+
+                    // Clear first so the update changes only IS_PENDING, not the name or path
+                    // again.
+                    values.clear();
+                    values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
+                    h_2.o().getContentResolver().update(uri, values, null, null);
+                    h_2.R(uri);
+                } catch (Exception e) {
+                    // Delete the entry on any failure so no half-written pending image remains.
+                    h_2.o().getContentResolver().delete(uri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        emitter.onNext(Boolean.TRUE);
+    }
+}

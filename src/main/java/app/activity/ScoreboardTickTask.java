@@ -1,0 +1,67 @@
+package app.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+import com.zujian.dongshu.R;
+
+import flc.ast.databinding.ActivityScoreboardBinding;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Mode 0 is the repeating one-second tick. Any other mode runs once to reset the board after a
+ * save.
+ */
+public final class ScoreboardTickTask implements Runnable {
+    
+    public final int mode;
+    public final ScoreboardActivity activity;
+
+    public ScoreboardTickTask(ScoreboardActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Only 0 ticks; every other value falls to the reset branch.
+        switch (mode) {
+            case 0:
+                {
+                    ScoreboardActivity activity = this.activity;
+                    // Time counts ticks rather than measuring the clock. For example, 65 ticks
+                    // give 65000 ms whatever delays occurred.
+                    ScoreboardActivity.setPlayingTime(activity, ScoreboardActivity.getPlayingTime(activity) + 1000L);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).tvPlayTime.setText(TimeUtil.getHHmmss(ScoreboardActivity.getPlayingTime(activity)));
+                    // Reposts itself, so it keeps ticking until it is removed from the handler.
+                    ScoreboardActivity.getHandler(activity).postDelayed(this, 1000L);
+                }
+                break;
+            default:
+                {
+                    ScoreboardActivity activity = this.activity;
+                    activity.dismissDialog();
+                    // The timer stops before playing time is zeroed below.
+                    ScoreboardActivity.stopTimer(activity);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).ivStart.setImageResource(R.drawable.aicon_bofang2);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).playingPanel.setVisibility(View.GONE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).idlePanel.setVisibility(View.VISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).saveButton.setVisibility(View.INVISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).recordButton.setVisibility(View.VISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).resetPanel.setVisibility(View.GONE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).etTeam1Name.setText("");
+                    ((ActivityScoreboardBinding) activity.mDataBinding).etTeam2Name.setText("");
+                    ((ActivityScoreboardBinding) activity.mDataBinding).tvTeam1Score.setText("00");
+                    ((ActivityScoreboardBinding) activity.mDataBinding).tvTeam2Score.setText("00");
+                    // The stored scores are reset to match the "00" now shown.
+                    ScoreboardActivity.resetTeam1Score(activity);
+                    ScoreboardActivity.resetTeam2Score(activity);
+                    ScoreboardActivity.setPlayingTime(activity, 0L);
+                    S_2.a(R.string.save_suc);
+                }
+
+                break;
+        }
+    }
+}

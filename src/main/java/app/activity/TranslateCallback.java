@@ -1,0 +1,12 @@
+package app.activity;
+
+/**
+ * Holds the activity so TranslateTextUpdater can reach its views.
+ */
+public final class TranslateCallback implements com.valtaza.catdog.lib.c {
+    public final TranslateActivity activity;
+
+    public TranslateCallback(TranslateActivity translateActivity) {
+        this.activity = translateActivity;
+    }
+}

@@ -1,0 +1,282 @@
+package flc.ast.fragment;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.h_2;
+import com.valtaza.appwidget.lib.AppWidgetAdder;
+import com.zujian.dongshu.R;
+
+import flc.ast.bean.ComponentBean;
+import flc.ast.databinding.FragmentWidgetBinding;
+import flc.ast.utils.ComponentStorage;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * This task runs in two steps. doBackground snapshots the selected widget view to a PNG and
+ * records its path. accept then stores a ComponentBean for that path, persists the list and adds
+ * the app widget. Each grant builds a new instance, so filePath is never shared between saves.
+ */
+public final class ComponentSaveTask implements RxUtil.Callback {
+    /**
+     * This field is written in doBackground and read only in accept. It stays null until
+     * doBackground has run.
+     */
+    public String filePath;
+    public final WidgetCreateCallback request;
+
+    public ComponentSaveTask(WidgetCreateCallback widgetCreateCallback) {
+        this.request = widgetCreateCallback;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void accept(Object result) {
+        WidgetCreateCallback request = this.request;
+        // The selection is read again here. It must still match the value doBackground used, or
+        // the stored style will not match the saved image.
+        int selWidget = WidgetFragment.getSelWidget(request.fragment);
+        Integer frameRes = R.drawable.frame_1;
+        // A value of 0 fills the resource slots of the widgets that have no image resource.
+        Integer noRes = 0;
+        WidgetFragment fragment = request.fragment;
+        // Record the new component with the style that belongs to the selected widget
+        switch (selWidget) {
+            case 1:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.time_1), "#FFFFFF", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 2:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.time_2_default), "#FFFFFF", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 3:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.time_3_default), "#6F500A", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 4:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.time_4_default), "#FFFFFF", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 5:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.time_5_default), "#FFFFFF", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            // Cases 6 and 7 put frame_1 in both resource slots and differ only in text colour.
+            // Case 8 puts frame_2 in the first slot.
+            case 6:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        frameRes, "#FFFFFF", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 7:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        frameRes, "#000000", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 8:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        Integer.valueOf(R.drawable.frame_2), "#000000", frameRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            // Cases 9 to 16 leave both resources at 0 and the colour empty, and carry two strings
+            // instead. Case 11 leaves the second string empty.
+            case 9:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u751f\u65e5", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 10:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u56fd\u5e86\u8282", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 11:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u9664\u5915\u8fd8\u6709", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 12:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u60c5\u4eba\u8282", "2-14",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 13:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 14:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u60c5\u4eba\u8282", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 15:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8ddd\u79bb\u8003\u9a7e\u7167", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            case 16:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "\u8003\u79d1\u76ee\u4e8c", "10-1",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+            // Any unmatched index is still recorded, with zero resources and empty strings.
+            default:
+                WidgetFragment.getComponentList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                        noRes, "", noRes, "", "",
+                        com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
+                break;
+        }
+        // The list is saved after the add so the stored copy contains the new entry.
+        ComponentStorage.saveComponentList(WidgetFragment.getComponentList(fragment));
+        fragment.dismissDialog();
+        // The widget is requested only after the list is saved, using the id and provider class
+        // captured when permission was asked.
+        AppWidgetAdder.getInstance().addAppWidget(request.widgetId, request.providerClass);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void doBackground(ObservableEmitter observableEmitter) {
+        Bitmap bitmap;
+        // Snapshot the view of the selected widget
+        switch (WidgetFragment.getSelWidget(this.request.fragment)) {
+            case 1:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time1);
+                break;
+            case 2:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time2);
+                break;
+            case 3:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time3);
+                break;
+            case 4:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time4);
+                break;
+            case 5:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time5);
+                break;
+            case 6:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time6);
+                break;
+            case 7:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time7);
+                break;
+            case 8:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time8);
+                break;
+            case 9:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown1);
+                break;
+            case 10:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown2);
+                break;
+            case 11:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown3);
+                break;
+            case 12:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown4);
+                break;
+            case 13:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown5);
+                break;
+            case 14:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown6);
+                break;
+            case 15:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown7);
+                break;
+            case 16:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown8);
+                break;
+            case 17:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple1);
+                break;
+            case 18:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple2);
+                break;
+            case 19:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple3);
+                break;
+            case 20:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple4);
+                break;
+            case 21:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple5);
+                break;
+            case 22:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple6);
+                break;
+            case 23:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style1);
+                break;
+            case 24:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style2);
+                break;
+            case 25:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style3);
+                break;
+            case 26:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style4);
+                break;
+            case 27:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style5);
+                break;
+            case 28:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style6);
+                break;
+            case 29:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style7);
+                break;
+            case 30:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card1);
+                break;
+            case 31:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card2);
+                break;
+            case 32:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card3);
+                break;
+            case 33:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card4);
+                break;
+            case 34:
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card5);
+                break;
+            // Indices outside 1 to 34 leave bitmap null, and it is still handed on with a new
+            // path.
+            default:
+                bitmap = null;
+                break;
+        }
+        String generateFilePath = FileUtil.generateFilePath("/appComponent", ".png");
+        // The path is stored before onNext so that accept records the path of this image, not an
+        // earlier one.
+        this.filePath = generateFilePath;
+        observableEmitter.onNext(Boolean.valueOf(h_2.O(bitmap, generateFilePath)));
+    }
+}
