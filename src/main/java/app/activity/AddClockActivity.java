@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -140,7 +141,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         wheelView1.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView1.setTextColorCenter(Color.WHITE);
         wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(N.a_2.WRAP);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         wheelView1.setCurrentItem(0);
         wheelView1.setItemsVisibleCount(5);
 
@@ -148,7 +149,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         wheelView2.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView2.setTextColorCenter(Color.WHITE);
         wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(N.a_2.WRAP);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
         wheelView2.setItemsVisibleCount(5);
 
@@ -156,7 +157,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         wheelView3.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView3.setTextColorCenter(Color.WHITE);
         wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(N.a_2.WRAP);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
         wheelView3.setItemsVisibleCount(5);
 
@@ -164,7 +165,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         wheelView4.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView4.setTextColorCenter(Color.WHITE);
         wheelView4.setLineSpacingMultiplier(2.5f);
-        wheelView4.setDividerType(N.a_2.WRAP);
+        wheelView4.setDividerType(WheelView.DividerType.WRAP);
         wheelView4.setCurrentItem(0);
         wheelView4.setItemsVisibleCount(5);
 
@@ -172,7 +173,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         wheelView5.setTextColorOut(Color.parseColor("#273D6A"));
         wheelView5.setTextColorCenter(Color.WHITE);
         wheelView5.setLineSpacingMultiplier(2.5f);
-        wheelView5.setDividerType(N.a_2.WRAP);
+        wheelView5.setDividerType(WheelView.DividerType.WRAP);
         wheelView5.setCurrentItem(0);
         wheelView5.setItemsVisibleCount(5);
 
@@ -183,13 +184,13 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         for (int i = 0; i < 24; i++) {
             timeList1.add(String.valueOf(i));
         }
-        G.b arrayWheelAdapter1 = new G.b(timeList1);
+        ArrayWheelAdapter arrayWheelAdapter1 = new ArrayWheelAdapter(timeList1);
         wheelView1.setAdapter(arrayWheelAdapter1);
         List<String> timeList2 = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             timeList2.add(String.valueOf(i));
         }
-        G.b arrayWheelAdapter2 = new G.b(timeList2);
+        ArrayWheelAdapter arrayWheelAdapter2 = new ArrayWheelAdapter(timeList2);
         wheelView2.setAdapter(arrayWheelAdapter2);
         //日期
         List<String> timeList3 = new ArrayList<>();
@@ -197,14 +198,14 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         for (int i = 0; i < 100; i++) {
             timeList3.add(String.valueOf((i + 1980)));
         }
-        G.b arrayWheelAdapter3 = new G.b(timeList3);
+        ArrayWheelAdapter arrayWheelAdapter3 = new ArrayWheelAdapter(timeList3);
         wheelView3.setAdapter(arrayWheelAdapter3);
         List<String> timeList4 = new ArrayList<>();
         // Month wheel holds 1..12, so index = month - 1.
         for (int i = 0; i < 12; i++) {
             timeList4.add(String.valueOf(i + 1));
         }
-        G.b arrayWheelAdapter4 = new G.b(timeList4);
+        ArrayWheelAdapter arrayWheelAdapter4 = new ArrayWheelAdapter(timeList4);
         wheelView4.setAdapter(arrayWheelAdapter4);
 
         // The day wheel needs an adapter before gotoToDay sets its current item. 31 covers any
@@ -214,7 +215,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         // The day wheel is rebuilt only when the month changes. The index is mapped back to the
         // month number through the adapter.
         wheelView4.setOnItemSelectedListener(index -> {
-            int i = Integer.parseInt(arrayWheelAdapter4.a(index).toString());
+            int i = Integer.parseInt(arrayWheelAdapter4.getItem(index).toString());
             switch (i) {
                 case 1:
                 case 3:
@@ -234,7 +235,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                 // February gets 29 days when the year currently shown on the year wheel is
                 // divisible by 4, and 28 otherwise.
                 case 2:
-                    int day = Integer.parseInt(arrayWheelAdapter3.a(wheelView3.getCurrentItem()).toString());
+                    int day = Integer.parseInt(arrayWheelAdapter3.getItem(wheelView3.getCurrentItem()).toString());
                     if (day % 4 == 0) {
                         setDayDate(29);
                     } else {
@@ -258,7 +259,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         for (int i = 0; i < dateNum; i++) {
             timeList5.add(String.valueOf((i + 1)));
         }
-        G.b arrayWheelAdapter5 = new G.b(timeList5);
+        ArrayWheelAdapter arrayWheelAdapter5 = new ArrayWheelAdapter(timeList5);
         wheelView5.setAdapter(arrayWheelAdapter5);
     }
 
@@ -282,11 +283,11 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
      */
     private void showDate() {
         mySelDateDialog.dismiss();
-        String year = ((G.b) wheelView3.getAdapter()).a(wheelView3.getCurrentItem()).toString();
-        String month = ((G.b) wheelView4.getAdapter()).a(wheelView4.getCurrentItem()).toString();
-        String day = ((G.b) wheelView5.getAdapter()).a(wheelView5.getCurrentItem()).toString();
-        String hour = ((G.b) wheelView1.getAdapter()).a(wheelView1.getCurrentItem()).toString();
-        String minute = ((G.b) wheelView2.getAdapter()).a(wheelView2.getCurrentItem()).toString();
+        String year = ((ArrayWheelAdapter) wheelView3.getAdapter()).getItem(wheelView3.getCurrentItem()).toString();
+        String month = ((ArrayWheelAdapter) wheelView4.getAdapter()).getItem(wheelView4.getCurrentItem()).toString();
+        String day = ((ArrayWheelAdapter) wheelView5.getAdapter()).getItem(wheelView5.getCurrentItem()).toString();
+        String hour = ((ArrayWheelAdapter) wheelView1.getAdapter()).getItem(wheelView1.getCurrentItem()).toString();
+        String minute = ((ArrayWheelAdapter) wheelView2.getAdapter()).getItem(wheelView2.getCurrentItem()).toString();
 
         // Padding makes the text match the "yyyy-MM-dd HH:mm" pattern that saveClockRecord parses.
         // Example: 2024, 3, 5, 9, 0 becomes "2024-03-05" and "09:00".

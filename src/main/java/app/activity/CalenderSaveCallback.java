@@ -33,7 +33,7 @@ public final class CalenderSaveCallback implements RxUtil.Callback {
     public final void accept(Object isSuc) {
         // Appends to the list held by EditCalenderActivity, then saves the whole list.
         EditCalenderActivity.getComponentBeanList(activity).add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", "", com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
-        ComponentStorage.saveComponents(EditCalenderActivity.getComponentBeanList(activity));
+        ComponentStorage.saveComponentList(EditCalenderActivity.getComponentBeanList(activity));
         activity.dismissDialog();
         S_2.a(R.string.save_to_my_widget_suc);
     }
@@ -45,25 +45,25 @@ public final class CalenderSaveCallback implements RxUtil.Callback {
         // null.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle1.calenderRoot);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender1.calenderRootContainer);
                 break;
             case 24:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle2.calenderRoot);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender2.calenderRootContainer);
                 break;
             case 25:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle3.calenderPanel);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender3.calenderRootContainer);
                 break;
             case 26:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle4.calenderContainer);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender4.calenderRootContainer);
                 break;
             case 27:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle5.calenderContainer);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender5.calenderRootContainer);
                 break;
             case 28:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle6.calenderPanel);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender6.calenderRootContainer);
                 break;
             case 29:
-                bitmap = h_2.U(activity.mDataBinding.calenderStyle7.calenderContainer);
+                bitmap = h_2.U(activity.mDataBinding.widgetCalender7.calenderRootContainer);
                 break;
         }
         // Each save gets a fresh ".png" path under "/appComponent".

@@ -31,7 +31,7 @@ public final class CalenderWidgetCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object isSuc) {
         EditCalenderActivity.getComponentBeanList(callbackHost.activity).add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", "", com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
-        ComponentStorage.saveComponents(EditCalenderActivity.getComponentBeanList(callbackHost.activity));
+        ComponentStorage.saveComponentList(EditCalenderActivity.getComponentBeanList(callbackHost.activity));
         callbackHost.activity.dismissDialog();
         // Added only after the list is saved and the progress dialog is dismissed.
         AppWidgetAdder.getInstance().addAppWidget(callbackHost.requestCode, callbackHost.callerClass);
@@ -43,25 +43,25 @@ public final class CalenderWidgetCallback implements RxUtil.Callback {
         // Values 23 to 29 pick one of seven style views. Any other value leaves bitmap null.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle1.calenderRoot);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender1.calenderRootContainer);
                 break;
             case 24:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle2.calenderRoot);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender2.calenderRootContainer);
                 break;
             case 25:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle3.calenderPanel);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender3.calenderRootContainer);
                 break;
             case 26:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle4.calenderContainer);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender4.calenderRootContainer);
                 break;
             case 27:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle5.calenderContainer);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender5.calenderRootContainer);
                 break;
             case 28:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle6.calenderPanel);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender6.calenderRootContainer);
                 break;
             case 29:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.calenderStyle7.calenderContainer);
+                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender7.calenderRootContainer);
                 break;
         }
         // Each capture gets a fresh ".png" path under "/appComponent".

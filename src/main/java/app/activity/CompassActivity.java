@@ -87,7 +87,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION).reqPermissionDesc(getString(R.string.get_location_permission)).callback(new LocationPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION).reqPermissionDesc(getString(R.string.get_location_permission)).callback(new CompassGrantCallback(this)).request();
     }
 
     public static String accessLatitude(CompassActivity activity, double latitude) {

@@ -29,8 +29,8 @@ public final class CompassAngleListener implements CompassUtil.IListener {
         // Keeps the dial at the end angle after the 200 ms run, ready for the next update's start
         // angle.
         animation.setFillAfter(true);
-        activity.mDataBinding.ivCompassDial.startAnimation(animation);
-        activity.mDataBinding.tvCompassDirection.setText(CompassActivity.getAngleTextOf(activity, end));
+        activity.mDataBinding.ivCompassAnim.startAnimation(animation);
+        activity.mDataBinding.tvCompassDirection.setText(CompassActivity.accessAngleText(activity, end));
         // For example, end 90 shows "90°".
         activity.mDataBinding.tvCompassAngle.setText(end + "°");
     }

@@ -14,6 +14,6 @@ public final class CompassGrantCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onGranted() {
-        CompassActivity.requestLocation(activity);
+        CompassActivity.accessLocation(activity);
     }
 }

@@ -2,6 +2,7 @@ package app.activity;
 
 import com.blankj.utilcode.util.M_2;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import flc.ast.databinding.ActivityEditCountdownBinding;
 
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat;
  * Handles one picker column: dateField 0 is the year, 1 is the month and any other value is the
  * day. Every pick rebuilds tvDate as year, month and day joined with "-".
  */
-public final class CountdownDatePicker implements ItemPicker.OnPickListener {
+public final class CountdownDatePicker implements OnItemSelectedListener {
     public final int dateField;
     public final EditCountdownActivity activity;
 
@@ -21,37 +22,37 @@ public final class CountdownDatePicker implements ItemPicker.OnPickListener {
     }
 
     @Override
-    public final void onPick(int i) {
+    public final void onItemSelected(int i) {
         switch (this.dateField) {
             case 0:
                 // The picker index is an offset from 1980, so index 44 gives "2024".
                 EditCountdownActivity.setSelYear(this.activity, String.valueOf(i + 1980));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvDate.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             case 1:
                 // The month index is zero-based, so index 0 gives month 1 and index 11 gives 12.
                 int i2 = i + 1;
                 // These months have 31 days. The day count is applied before the month is stored.
                 if (i2 == 1 || i2 == 3 || i2 == 5 || i2 == 7 || i2 == 8 || i2 == 10 || i2 == 12) {
-                    EditCountdownActivity.applyDayDate(this.activity, 31);
+                    EditCountdownActivity.resetDayDate(this.activity, 31);
                 } else if (i2 == 2) {
                     // February gets 29 days when M_2.f returns true, and 28 otherwise.
                     boolean f = M_2.f(a_2.B("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM-dd"));
                     if (f) {
-                        EditCountdownActivity.applyDayDate(this.activity, 29);
+                        EditCountdownActivity.resetDayDate(this.activity, 29);
                     } else if (!f) {
-                        EditCountdownActivity.applyDayDate(this.activity, 28);
+                        EditCountdownActivity.resetDayDate(this.activity, 28);
                     }
                 } else {
-                    EditCountdownActivity.applyDayDate(this.activity, 30);
+                    EditCountdownActivity.resetDayDate(this.activity, 30);
                 }
                 EditCountdownActivity.setSelMoon(this.activity, String.valueOf(i2));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvDate.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             default:
                 // The day index is zero-based, so index 0 stores "1".
                 EditCountdownActivity.setSelDay(this.activity, String.valueOf(i + 1));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvDate.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padWithZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
         }
     }

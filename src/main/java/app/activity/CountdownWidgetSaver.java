@@ -52,7 +52,7 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
     /**
      * selCountdown values 9 through 16 map to countdown1 through countdown8. The key and view
      * suffix is selCountdown minus 8, so 12 uses key_countdown4_text, key_countdown4_date and
-     * countdown4. The name and date go into ComponentStorage.storage before the view is rendered.
+     * countdown4. The name and date go into ComponentStorage.spUtils before the view is rendered.
      */
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
@@ -62,59 +62,59 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         switch (i) {
             case 9:
                 String selName = EditCountdownActivity.getSelName(activity);
-                v_2 storage = ComponentStorage.storage;
+                v_2 storage = ComponentStorage.spUtils;
                 storage.c("key_countdown1_text", selName);
                 storage.c("key_countdown1_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown1.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown1.countdownRoot);
                 break;
             case 10:
                 String selName2 = EditCountdownActivity.getSelName(activity);
-                v_2 storage2 = ComponentStorage.storage;
+                v_2 storage2 = ComponentStorage.spUtils;
                 storage2.c("key_countdown2_text", selName2);
                 storage2.c("key_countdown2_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown2.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown2.countdownRoot);
                 break;
             case 11:
                 String selName3 = EditCountdownActivity.getSelName(activity);
-                v_2 storage3 = ComponentStorage.storage;
+                v_2 storage3 = ComponentStorage.spUtils;
                 storage3.c("key_countdown3_text", selName3);
                 storage3.c("key_countdown3_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown3.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown3.countdownRoot);
                 break;
             case 12:
                 String selName4 = EditCountdownActivity.getSelName(activity);
-                v_2 storage4 = ComponentStorage.storage;
+                v_2 storage4 = ComponentStorage.spUtils;
                 storage4.c("key_countdown4_text", selName4);
                 storage4.c("key_countdown4_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown4.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown4.countdownRoot);
                 break;
             case 13:
                 String selName5 = EditCountdownActivity.getSelName(activity);
-                v_2 storage5 = ComponentStorage.storage;
+                v_2 storage5 = ComponentStorage.spUtils;
                 storage5.c("key_countdown5_text", selName5);
                 storage5.c("key_countdown5_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown5.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown5.countdownRoot);
                 break;
             case 14:
                 String selName6 = EditCountdownActivity.getSelName(activity);
-                v_2 storage6 = ComponentStorage.storage;
+                v_2 storage6 = ComponentStorage.spUtils;
                 storage6.c("key_countdown6_text", selName6);
                 storage6.c("key_countdown6_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown6.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown6.countdownRoot);
                 break;
             case 15:
                 String selName7 = EditCountdownActivity.getSelName(activity);
-                v_2 storage7 = ComponentStorage.storage;
+                v_2 storage7 = ComponentStorage.spUtils;
                 storage7.c("key_countdown7_text", selName7);
                 storage7.c("key_countdown7_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown7.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown7.countdownRoot);
                 break;
             case 16:
                 String selName8 = EditCountdownActivity.getSelName(activity);
-                v_2 storage8 = ComponentStorage.storage;
+                v_2 storage8 = ComponentStorage.spUtils;
                 storage8.c("key_countdown8_text", selName8);
                 storage8.c("key_countdown8_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).countdown8.container);
+                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown8.countdownRoot);
                 break;
             default:
                 bitmap = null;

@@ -35,15 +35,15 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
      */
     public static int selCalender;
     /**
-     * Filled from storage in initData and read by SaveCalenderTask through
-     * accessComponentBeanList.
+     * Filled from storage in initData and read by CalenderSaveCallback through
+     * getComponentBeanList.
      */
     private List<ComponentBean> mComponentBeanList = new ArrayList<>();
 
     private void addMyWidget() {
         // The progress dialog is shown before the background save starts.
         showDialog(getString(R.string.add_ing));
-        RxUtil.create(new SaveCalenderTask(this));
+        RxUtil.create(new CalenderSaveCallback(this));
     }
 
     private void addWidget() {
@@ -85,13 +85,13 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
         BatteryUtil.reqIgnoreBatteryOptimizations(mContext);
     }
 
-    // Accessor used by SaveCalenderTask.
-    public static List accessComponentBeanList(EditCalenderActivity activity) {
+    // Accessor used by CalenderSaveCallback.
+    public static List getComponentBeanList(EditCalenderActivity activity) {
         return activity.mComponentBeanList;
     }
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
-        com.blankj.utilcode.util.t.g(new WidgetPermissionCallback(this, layoutId, cls));
+        com.blankj.utilcode.util.t.g(new CalenderPermissionListener(this, layoutId, cls));
     }
 
     private void setLayout() {
@@ -103,55 +103,55 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
         DateInfo dateInfo = new DateInfo(new Date());
         switch (selCalender) {
             case 23:
-                mDataBinding.includeCalender1.tvDate.setText(yearMan);
-                mDataBinding.includeCalender1.tvWeek.setText(week);
-                mDataBinding.includeCalender1.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender1.tvCalender1Date.setText(yearMan);
+                mDataBinding.widgetCalender1.tvCalender1Week.setText(week);
+                mDataBinding.widgetCalender1.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 24:
-                mDataBinding.includeCalender2.tvDate.setText(yearMan);
-                mDataBinding.includeCalender2.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender2.tvCalender2Date.setText(yearMan);
+                mDataBinding.widgetCalender2.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 25:
                 // These texts are drawn into bitmaps with the asset font. Sizes here are 15, 34
                 // and 12 for month, day and week.
-                mDataBinding.includeCalender3.ivMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.WHITE, 15f, "font/ziti6.ttf"));
-                mDataBinding.includeCalender3.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 34f, "font/ziti6.ttf"));
-                mDataBinding.includeCalender3.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti6.ttf"));
-                mDataBinding.includeCalender3.ivDateInfo.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
-                mDataBinding.includeCalender3.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender3.ivCalender3Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.WHITE, 15f, "font/ziti6.ttf"));
+                mDataBinding.widgetCalender3.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 34f, "font/ziti6.ttf"));
+                mDataBinding.widgetCalender3.ivCalender3Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti6.ttf"));
+                mDataBinding.widgetCalender3.ivCalender3Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
+                mDataBinding.widgetCalender3.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 26:
-                mDataBinding.includeCalender4.ivMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender4.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender4.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender4.ivCalender4Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender4.ivCalender4Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender4.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                mDataBinding.includeCalender5.ivMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender5.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender5.tvWeek.setText(week);
-                mDataBinding.includeCalender5.tvDateInfo.setText(dateInfo.toString());
-                mDataBinding.includeCalender5.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender5.ivCalender5Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender5.ivCalender5Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender5.tvCalender5Week.setText(week);
+                mDataBinding.widgetCalender5.tvCalender5Month.setText(dateInfo.toString());
+                mDataBinding.widgetCalender5.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 28:
-                mDataBinding.includeCalender6.ivMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender6.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 42f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender6.ivWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender6.ivDateInfo.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender6.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender6.ivCalender6Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender6.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 42f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender6.ivCalender6Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender6.ivCalender6Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender6.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
             case 29:
-                mDataBinding.includeCalender7.ivMonth.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender7.ivDay.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
-                mDataBinding.includeCalender7.tvWeek.setText(week);
-                mDataBinding.includeCalender7.tvDateInfo.setText(dateInfo.toString());
-                mDataBinding.includeCalender7.llRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCalender7.ivCalender7Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, month, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender7.ivCalender7Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
+                mDataBinding.widgetCalender7.tvCalender7Week.setText(week);
+                mDataBinding.widgetCalender7.tvCalender7Month.setText(dateInfo.toString());
+                mDataBinding.widgetCalender7.calenderRootContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }
 
     @Override
     public void initData() {
-        List<ComponentBean> list = ComponentStorage.getComponentBeans();
+        List<ComponentBean> list = ComponentStorage.getComponentList();
         // A null or empty stored list leaves mComponentBeanList empty. addAll appends, so loading
         // twice would duplicate entries.
         if (list != null && list.size() != 0) {

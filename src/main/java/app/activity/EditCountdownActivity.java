@@ -5,20 +5,20 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.M_2;
 import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.view.WheelView;
 import com.zujian.dongshu.R;
 
-import adapter.ArrayWheelAdapter;
 import flc.ast.BaseAc;
 import flc.ast.bean.ComponentBean;
 import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.ComponentStorage;
 import flc.ast.view.MyWidgetLong;
 import flc.ast.view.MyWidgetShort;
-import listener.BarrageTextWatcher;
 import text.StringConcat;
-import wheel.DividerType;
+import watcher.BarrageTextWatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,11 +83,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
         // The layout and provider class are passed on together, so the callback knows which widget
         // to create.
-        com.blankj.utilcode.util.t.g(new WidgetPermissionCallback(this, layoutId, cls));
+        com.blankj.utilcode.util.t.g(new CountdownPermissionCallback(this, layoutId, cls));
     }
 
     public static String getSelDate(EditCountdownActivity editCountdownActivity) {
-        return editCountdownActivity.selDate;
+        return editCountdownActivity.selYear + "-" + editCountdownActivity.selMoon + "-" + editCountdownActivity.selDay;
     }
 
     public static String getSelDay(EditCountdownActivity editCountdownActivity) {
@@ -137,34 +137,34 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private void addMyWidget() {
         // The progress dialog is shown before the background task starts.
         showDialog(getString(R.string.add_ing));
-        RxUtil.create(new AddMyWidgetTask(this));
+        RxUtil.create(new CountdownWidgetSaver(this));
     }
 
     private void setDate() {
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setDividerType(DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setCurrentItem(42);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setCyclic(false);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setDividerType(DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setCurrentItem(0);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setCyclic(false);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setDividerType(DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setCurrentItem(0);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setCyclic(false);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setTextColorOut(Color.parseColor("#99A3B9"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setLineSpacingMultiplier(2.5f);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCurrentItem(42);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setItemsVisibleCount(5);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCyclic(false);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setTextColorOut(Color.parseColor("#99A3B9"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setLineSpacingMultiplier(2.5f);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCurrentItem(0);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setItemsVisibleCount(5);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCyclic(false);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setDividerColor(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setTextColorOut(Color.parseColor("#99A3B9"));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setLineSpacingMultiplier(2.5f);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setDividerType(WheelView.DividerType.WRAP);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCurrentItem(0);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setItemsVisibleCount(5);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCyclic(false);
         // The year wheel covers 1980 to 2079, so the index is year minus 1980. For example, 2024
         // maps to index 44. A year outside that range gives an index the wheel does not have.
         List<String> yearList = new ArrayList<>();
@@ -177,14 +177,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             monList.add(String.valueOf(i + 1));
         }
         ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setAdapter(yearAdapter);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setAdapter(yearAdapter);
         ArrayWheelAdapter monAdapter = new ArrayWheelAdapter(monList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setAdapter(monAdapter);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setAdapter(monAdapter);
         // Starts with 31 days so that any day of any month can be selected at first.
         setDayDate(31);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setOnItemSelectedListener(new CountdownDatePicker(this, 0));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setOnItemSelectedListener(new CountdownDatePicker(this, 1));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setOnItemSelectedListener(new CountdownDatePicker(this, 2));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setOnItemSelectedListener(new CountdownDatePicker(this, 0));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setOnItemSelectedListener(new CountdownDatePicker(this, 1));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setOnItemSelectedListener(new CountdownDatePicker(this, 2));
         // The pattern has no zero padding, so splitting on "-" gives three parts. The minus-one
         // offsets below turn them into wheel indexes. The label further down uses a padded pattern
         // for display instead.
@@ -193,10 +193,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         selYear = yMDArray[0];
         selMoon = yMDArray[1];
         selDay = yMDArray[2];
-        ((ActivityEditCountdownBinding) mDataBinding).wheelYear.setCurrentItem(Integer.parseInt(selYear) - 1980);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelMonth.setCurrentItem(Integer.parseInt(selMoon) - 1);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setCurrentItem(Integer.parseInt(selDay) - 1);
-        ((ActivityEditCountdownBinding) mDataBinding).tvEditCountdownDate.setText(M_2.c(new SimpleDateFormat("yyyy-MM-dd")));
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCurrentItem(Integer.parseInt(selYear) - 1980);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCurrentItem(Integer.parseInt(selMoon) - 1);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCurrentItem(Integer.parseInt(selDay) - 1);
+        ((ActivityEditCountdownBinding) mDataBinding).tvCountdownTime.setText(M_2.c(new SimpleDateFormat("yyyy-MM-dd")));
     }
 
     /**
@@ -208,7 +208,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             dayList.add(String.valueOf(i + 1));
         }
         ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(dayList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelDay.setAdapter(dayAdapter);
+        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setAdapter(dayAdapter);
     }
 
     /**
@@ -224,9 +224,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown1.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30f, "font/ziti6.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown1.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30f, "font/ziti6.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 if (editCountdownBean == null) {
@@ -234,13 +234,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
                 String week = M_2.c(new SimpleDateFormat("EEEE"));
                 String nowDate = com.bytedance.sdk.openadsdk.api.plugin.a_2.B("MM月dd日");
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.ivCountdownWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // The date here is drawn as plain text with dashes on both sides, not rendered as a
             // bitmap.
@@ -250,10 +250,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40f, "font/ziti4.otf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.tvCountdownDate.setText(M_2.a("-yyyy.MM.dd-", new Date()));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40f, "font/ziti4.otf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownDate.setText(M_2.a("-yyyy.MM.dd-", new Date()));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // Styles 12 and 14 share the same default name. This style gets no number here,
             // because its number view is a TextView that only setLayoutText fills.
@@ -263,8 +263,8 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown4.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown4.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // This style draws its name from a string resource, not from selName. selName still
             // goes into the edit box below.
@@ -274,12 +274,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_birthday), Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_birthday), Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 String nowDate1 = M_2.c(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate1, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate1, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 if (editCountdownBean == null) {
@@ -287,12 +287,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12f, "font/ziti5.ttf"));
                 String nowDate2 = M_2.c(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.tvCountdownDate.setText(nowDate2);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownDate.setText(nowDate2);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 if (editCountdownBean == null) {
@@ -300,9 +300,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown7.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown7.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 if (editCountdownBean == null) {
@@ -310,13 +310,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#823C12"), 12f, "font/ziti7.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.countdownRoot.setVisibility(View.VISIBLE);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.tvCountdownName.setText(selName);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#823C12"), 12f, "font/ziti7.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.countdownRoot.setVisibility(View.VISIBLE);
                 break;
         }
-        ((ActivityEditCountdownBinding) mDataBinding).etEditCountdownName.setText(selName);
+        ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.setText(selName);
     }
 
     /**
@@ -329,72 +329,72 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         int i = selCountdown;
         if (i == 9) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown1.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti6.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti6.ttf"));
                 return;
             }
         }
         if (i == 10) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
                 return;
             }
         }
         if (i == 11) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40f, "font/ziti4.otf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40f, "font/ziti4.otf"));
                 return;
             }
         }
         if (i == 12) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown4.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown4.tvCountdownNum.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownNum.setText(str);
                 return;
             }
         }
         if (i == 13) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 return;
             }
         }
         if (i == 14) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti5.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti5.ttf"));
                 return;
             }
         }
         if (i == 15) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown7.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
                 return;
             }
         }
         if (i == 16) {
             if (z) {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.tvCountdownName.setText(str);
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.tvCountdownName.setText(str);
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).includeCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
             }
         }
     }
@@ -402,7 +402,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     @Override
     public void initData() {
         // A null or empty stored list leaves mComponentBeanList empty.
-        List<ComponentBean> cBeansRawList = ComponentStorage.getComponentBeans();
+        List<ComponentBean> cBeansRawList = ComponentStorage.getComponentList();
         if (cBeansRawList != null && cBeansRawList.size() != 0) {
             mComponentBeanList.addAll(cBeansRawList);
         }
@@ -412,7 +412,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // setDate runs after setLayout and fills selDate, which both click paths require to be
         // non-empty.
         setDate();
-        ((ActivityEditCountdownBinding) mDataBinding).etEditCountdownName.addTextChangedListener(new BarrageTextWatcher(this, 2));
+        ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.addTextChangedListener(new BarrageTextWatcher(this, 2));
     }
 
     @Override
@@ -436,7 +436,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 // The name is taken from the edit box at click time, so user edits replace the
                 // default or the bean's text.
-                selName = ((ActivityEditCountdownBinding) mDataBinding).etEditCountdownName.getText().toString();
+                selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.a(R.string.input_option_name);
                     return;
@@ -448,7 +448,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     return;
                 }
             case R.id.tvEditCountdownSave:
-                selName = ((ActivityEditCountdownBinding) mDataBinding).etEditCountdownName.getText().toString();
+                selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.a(R.string.input_option_name);
                     return;

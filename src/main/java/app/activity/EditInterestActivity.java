@@ -37,6 +37,10 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
      */
     private List<ComponentBean> mComponentBeanList = new ArrayList<>();
 
+    public static List getComponentList(EditInterestActivity activity) {
+        return activity.mComponentBeanList;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_edit_interest;

@@ -68,6 +68,22 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private Integer selFrameColor;
     private List<ComponentBean> mComponentBeanList = new ArrayList<>();
 
+    public static List getComponentBeanList(EditTimeActivity activity) {
+        return activity.mComponentBeanList;
+    }
+
+    public static Integer getSelBgColor(EditTimeActivity activity) {
+        return activity.selBgColor;
+    }
+
+    public static String getSelTextColor(EditTimeActivity activity) {
+        return activity.selTextColor;
+    }
+
+    public static Integer getSelFrameColor(EditTimeActivity activity) {
+        return activity.selFrameColor;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_edit_time;
@@ -77,26 +93,27 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     public void initView() {
         // Adapters are created here, and initData calls setList on them, so this method has to run
         // first.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.k.setOnClickListener(new FinishClickListener(this, 6));
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivEditTimeBack.setOnClickListener(new FinishClickListener(this, 6));
+        mDataBinding.tvEditTimeSave.setOnClickListener(this);
+        mDataBinding.ivEditTimeAdd.setOnClickListener(this);
 
-        // Three horizontal pickers: l for background, n for text colour, m for frame. All report
-        // clicks to this activity, which tells them apart by adapter identity.
-        mDataBinding.l.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        // Three horizontal pickers: rvEditTimeBg for background, rvEditTimeText for text colour,
+        // rvEditTimeFrame for frame. All report clicks to this activity, which tells them apart by
+        // adapter identity.
+        mDataBinding.rvEditTimeBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         bgColorAdapter = new EditBgColorAdapter();
-        mDataBinding.l.setAdapter(bgColorAdapter);
+        mDataBinding.rvEditTimeBg.setAdapter(bgColorAdapter);
         bgColorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.n.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvEditTimeText.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         textColorAdapter = new EditTextColorAdapter();
-        mDataBinding.n.setAdapter(textColorAdapter);
+        mDataBinding.rvEditTimeText.setAdapter(textColorAdapter);
         textColorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.m.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvEditTimeFrame.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         frameColorAdapter = new EditFrameColorAdapter();
-        mDataBinding.m.setAdapter(frameColorAdapter);
+        mDataBinding.rvEditTimeFrame.setAdapter(frameColorAdapter);
         frameColorAdapter.setOnItemClickListener(this);
     }
 
@@ -169,25 +186,26 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     // to selTime. The fallbacks equal the new-widget values, so a style with
                     // nothing saved looks the same either way. Style 3, for example, reads
                     // key_time3_color and falls back to "#6F500A".
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time1_color", "#FFFFFF");
                     selBgColor = sp.a.getInt("key_time1_bg", R.drawable.time_1);
                     selFrameColor = sp.a.getInt("key_time1_frame", R.drawable.frame_1);
                 }
                 // Color.parseColor throws IllegalArgumentException on a string that is not a
                 // colour. Any stored key_timeN_color value must therefore be a valid hex colour.
-                mDataBinding.b.c.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime1.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
 
                 // The digits are drawn into a bitmap so the asset font can be used. The time shown
                 // is a fixed sample for the preview.
                 Bitmap time1Bitmap = BitmapUtil.text2BmpWithAssetFont(mContext, "09:28:24", Color.parseColor(selTextColor), 22, "font/ziti4.otf");
-                mDataBinding.b.d.setImageBitmap(time1Bitmap);
+                mDataBinding.layoutTime1.ivTimeDigits.setImageBitmap(time1Bitmap);
 
-                mDataBinding.b.a.setBackgroundResource(selBgColor);
-                mDataBinding.b.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime1.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime1.ivTimeFrame.setBackgroundResource(selFrameColor);
                 // The frame layer is made visible only here, after its resource is set. The picker
                 // callbacks only swap its background.
-                mDataBinding.b.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime1.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime1.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 if (editTimeBean == null) {
@@ -195,7 +213,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_2_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time2_color", "#FFFFFF");
                     selBgColor = sp.a.getInt("key_time2_bg", R.drawable.time_2_default);
                     selFrameColor = sp.a.getInt("key_time2_frame", R.drawable.frame_1);
@@ -207,17 +225,18 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 Bitmap time2Bitmap3 = BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
                 Bitmap time2Bitmap4 = BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
                 Bitmap time2Bitmap5 = BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
-                mDataBinding.c.h.setImageBitmap(time2Bitmap1);
-                mDataBinding.c.i.setImageBitmap(time2Bitmap2);
-                mDataBinding.c.j.setImageBitmap(time2Bitmap3);
-                mDataBinding.c.c.setImageBitmap(time2Bitmap4);
-                mDataBinding.c.d.setImageBitmap(time2Bitmap5);
-                mDataBinding.c.e.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.c.f.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.c.g.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.c.a.setBackgroundResource(selBgColor);
-                mDataBinding.c.b.setBackgroundResource(selFrameColor);
-                mDataBinding.c.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime2.ivTimeHour.setImageBitmap(time2Bitmap1);
+                mDataBinding.layoutTime2.ivTimeMinute.setImageBitmap(time2Bitmap2);
+                mDataBinding.layoutTime2.ivTimeSecond.setImageBitmap(time2Bitmap3);
+                mDataBinding.layoutTime2.ivTimeColon1.setImageBitmap(time2Bitmap4);
+                mDataBinding.layoutTime2.ivTimeColon2.setImageBitmap(time2Bitmap5);
+                mDataBinding.layoutTime2.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.tvTimeWeek.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime2.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime2.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime2.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 if (editTimeBean == null) {
@@ -225,18 +244,19 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_3_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time3_color", "#6F500A");
                     selBgColor = sp.a.getInt("key_time3_bg", R.drawable.time_3_default);
                     selFrameColor = sp.a.getInt("key_time3_frame", R.drawable.frame_1);
                 }
 
                 Bitmap time3Bitmap = BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(selTextColor), 40, "font/ziti5.ttf");
-                mDataBinding.d.d.setImageBitmap(time3Bitmap);
-                mDataBinding.d.c.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.d.a.setBackgroundResource(selBgColor);
-                mDataBinding.d.b.setBackgroundResource(selFrameColor);
-                mDataBinding.d.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime3.ivTimeDigits.setImageBitmap(time3Bitmap);
+                mDataBinding.layoutTime3.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime3.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime3.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime3.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime3.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 if (editTimeBean == null) {
@@ -244,16 +264,17 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_4_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time4_color", "#FFFFFF");
                     selBgColor = sp.a.getInt("key_time4_bg", R.drawable.time_4_default);
                     selFrameColor = sp.a.getInt("key_time4_frame", R.drawable.frame_1);
                 }
                 Bitmap time4Bitmap = BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(selTextColor), 20, "font/ziti5.ttf");
-                mDataBinding.e.c.setImageBitmap(time4Bitmap);
-                mDataBinding.e.a.setBackgroundResource(selBgColor);
-                mDataBinding.e.b.setBackgroundResource(selFrameColor);
-                mDataBinding.e.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime4.ivTimeDigits.setImageBitmap(time4Bitmap);
+                mDataBinding.layoutTime4.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime4.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime4.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime4.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 5:
                 if (editTimeBean == null) {
@@ -261,16 +282,17 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_5_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time5_color", "#FFFFFF");
                     selBgColor = sp.a.getInt("key_time5_bg", R.drawable.time_5_default);
                     selFrameColor = sp.a.getInt("key_time5_frame", R.drawable.frame_1);
                 }
-                mDataBinding.f.d.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.f.c.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.f.a.setBackgroundResource(selBgColor);
-                mDataBinding.f.b.setBackgroundResource(selFrameColor);
-                mDataBinding.f.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime5.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime5.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime5.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime5.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime5.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime5.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 6:
                 if (editTimeBean == null) {
@@ -279,7 +301,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time6_color", "#333333");
                     selBgColor = sp.a.getInt("key_time6_bg", R.drawable.frame_1);
                     selFrameColor = sp.a.getInt("key_time6_frame", R.drawable.frame_1);
@@ -287,13 +309,14 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 Bitmap time6Bitmap1 = BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
                 Bitmap time6Bitmap2 = BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
                 Bitmap time6Bitmap3 = BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
-                mDataBinding.g.d.setImageBitmap(time6Bitmap1);
-                mDataBinding.g.e.setImageBitmap(time6Bitmap2);
-                mDataBinding.g.c.setImageBitmap(time6Bitmap3);
-                mDataBinding.g.f.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.g.a.setBackgroundResource(selBgColor);
-                mDataBinding.g.b.setBackgroundResource(selFrameColor);
-                mDataBinding.g.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime6.ivTimeHour.setImageBitmap(time6Bitmap1);
+                mDataBinding.layoutTime6.ivTimeMinute.setImageBitmap(time6Bitmap2);
+                mDataBinding.layoutTime6.ivTimeColon1.setImageBitmap(time6Bitmap3);
+                mDataBinding.layoutTime6.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime6.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime6.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime6.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime6.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 7:
                 if (editTimeBean == null) {
@@ -301,7 +324,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time7_color", "#000000");
                     selBgColor = sp.a.getInt("key_time7_bg", R.drawable.frame_1);
                     selFrameColor = sp.a.getInt("key_time7_frame", R.drawable.frame_1);
@@ -311,14 +334,15 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 Bitmap time7Bitmap3 = BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
                 Bitmap time7Bitmap4 = BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
                 Bitmap time7Bitmap5 = BitmapUtil.text2BmpWithAssetFont(mContext, ":", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
-                mDataBinding.h.e.setImageBitmap(time7Bitmap1);
-                mDataBinding.h.f.setImageBitmap(time7Bitmap2);
-                mDataBinding.h.g.setImageBitmap(time7Bitmap3);
-                mDataBinding.h.c.setImageBitmap(time7Bitmap4);
-                mDataBinding.h.d.setImageBitmap(time7Bitmap5);
-                mDataBinding.h.a.setBackgroundResource(selBgColor);
-                mDataBinding.h.b.setBackgroundResource(selFrameColor);
-                mDataBinding.h.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime7.ivTimeHour.setImageBitmap(time7Bitmap1);
+                mDataBinding.layoutTime7.ivTimeMinute.setImageBitmap(time7Bitmap2);
+                mDataBinding.layoutTime7.ivTimeSecond.setImageBitmap(time7Bitmap3);
+                mDataBinding.layoutTime7.ivTimeColon1.setImageBitmap(time7Bitmap4);
+                mDataBinding.layoutTime7.ivTimeColon2.setImageBitmap(time7Bitmap5);
+                mDataBinding.layoutTime7.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime7.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime7.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime7.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 if (editTimeBean == null) {
@@ -326,16 +350,17 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_2;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.sp;
+                    v_2 sp = ComponentStorage.spUtils;
                     selTextColor = sp.a.getString("key_time8_color", "#000000");
                     selBgColor = sp.a.getInt("key_time8_bg", R.drawable.frame_2);
                     selFrameColor = sp.a.getInt("key_time8_frame", R.drawable.frame_1);
                 }
-                mDataBinding.i.c.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.i.d.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.i.a.setBackgroundResource(selBgColor);
-                mDataBinding.i.b.setBackgroundResource(selFrameColor);
-                mDataBinding.i.b.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime8.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime8.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime8.ivTimeBg.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime8.ivTimeFrame.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime8.ivTimeFrame.setVisibility(View.VISIBLE);
+                mDataBinding.layoutTime8.widgetContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -404,28 +429,28 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void updateBgColor(Integer selBgColor) {
         switch (selTime) {
             case 1:
-                mDataBinding.b.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime1.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 2:
-                mDataBinding.c.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime2.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 3:
-                mDataBinding.d.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime3.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 4:
-                mDataBinding.e.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime4.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 5:
-                mDataBinding.f.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime5.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 6:
-                mDataBinding.g.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime6.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 7:
-                mDataBinding.h.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime7.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
             case 8:
-                mDataBinding.i.a.setBackgroundResource(selBgColor);
+                mDataBinding.layoutTime8.ivTimeBg.setBackgroundResource(selBgColor);
                 break;
         }
     }
@@ -437,10 +462,10 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void updateTextColor(String selTextColor) {
         switch (selTime) {
             case 1:
-                mDataBinding.b.c.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime1.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
 
                 Bitmap time1Bitmap = BitmapUtil.text2BmpWithAssetFont(this, "09:28:24", Color.parseColor(selTextColor), 22, "font/ziti4.otf");
-                mDataBinding.b.d.setImageBitmap(time1Bitmap);
+                mDataBinding.layoutTime1.ivTimeDigits.setImageBitmap(time1Bitmap);
                 break;
             case 2:
                 Bitmap time2Bitmap1 = BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
@@ -448,38 +473,38 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 Bitmap time2Bitmap3 = BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
                 Bitmap time2Bitmap4 = BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
                 Bitmap time2Bitmap5 = BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(selTextColor), 32, "font/ziti4.otf");
-                mDataBinding.c.h.setImageBitmap(time2Bitmap1);
-                mDataBinding.c.i.setImageBitmap(time2Bitmap2);
-                mDataBinding.c.j.setImageBitmap(time2Bitmap3);
-                mDataBinding.c.c.setImageBitmap(time2Bitmap4);
-                mDataBinding.c.d.setImageBitmap(time2Bitmap5);
-                mDataBinding.c.e.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.c.f.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.c.g.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.ivTimeHour.setImageBitmap(time2Bitmap1);
+                mDataBinding.layoutTime2.ivTimeMinute.setImageBitmap(time2Bitmap2);
+                mDataBinding.layoutTime2.ivTimeSecond.setImageBitmap(time2Bitmap3);
+                mDataBinding.layoutTime2.ivTimeColon1.setImageBitmap(time2Bitmap4);
+                mDataBinding.layoutTime2.ivTimeColon2.setImageBitmap(time2Bitmap5);
+                mDataBinding.layoutTime2.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.tvTimeWeek.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime2.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
                 break;
             case 3:
                 Bitmap time3Bitmap = BitmapUtil.text2BmpWithAssetFont(this, "09:28", Color.parseColor(selTextColor), 40, "font/ziti5.ttf");
-                mDataBinding.d.d.setImageBitmap(time3Bitmap);
-                mDataBinding.d.c.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime3.ivTimeDigits.setImageBitmap(time3Bitmap);
+                mDataBinding.layoutTime3.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
                 break;
             // Style 4 colours only its bitmap; it has no separate text views to recolour.
             case 4:
                 Bitmap time4Bitmap = BitmapUtil.text2BmpWithAssetFont(this, "09:12", Color.parseColor(selTextColor), 20, "font/ziti5.ttf");
-                mDataBinding.e.c.setImageBitmap(time4Bitmap);
+                mDataBinding.layoutTime4.ivTimeDigits.setImageBitmap(time4Bitmap);
                 break;
             // Styles 5 and 8 colour only text views; no bitmaps are redrawn.
             case 5:
-                mDataBinding.f.d.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.f.c.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime5.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime5.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
                 break;
             case 6:
                 Bitmap time6Bitmap1 = BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
                 Bitmap time6Bitmap2 = BitmapUtil.text2BmpWithAssetFont(this, "34", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
                 Bitmap time6Bitmap3 = BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
-                mDataBinding.g.d.setImageBitmap(time6Bitmap1);
-                mDataBinding.g.e.setImageBitmap(time6Bitmap2);
-                mDataBinding.g.c.setImageBitmap(time6Bitmap3);
-                mDataBinding.g.f.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime6.ivTimeHour.setImageBitmap(time6Bitmap1);
+                mDataBinding.layoutTime6.ivTimeMinute.setImageBitmap(time6Bitmap2);
+                mDataBinding.layoutTime6.ivTimeColon1.setImageBitmap(time6Bitmap3);
+                mDataBinding.layoutTime6.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
                 break;
             case 7:
                 Bitmap time7Bitmap1 = BitmapUtil.text2BmpWithAssetFont(this, "09", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
@@ -487,15 +512,15 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 Bitmap time7Bitmap3 = BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
                 Bitmap time7Bitmap4 = BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
                 Bitmap time7Bitmap5 = BitmapUtil.text2BmpWithAssetFont(this, ":", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
-                mDataBinding.h.e.setImageBitmap(time7Bitmap1);
-                mDataBinding.h.f.setImageBitmap(time7Bitmap2);
-                mDataBinding.h.g.setImageBitmap(time7Bitmap3);
-                mDataBinding.h.c.setImageBitmap(time7Bitmap4);
-                mDataBinding.h.d.setImageBitmap(time7Bitmap5);
+                mDataBinding.layoutTime7.ivTimeHour.setImageBitmap(time7Bitmap1);
+                mDataBinding.layoutTime7.ivTimeMinute.setImageBitmap(time7Bitmap2);
+                mDataBinding.layoutTime7.ivTimeSecond.setImageBitmap(time7Bitmap3);
+                mDataBinding.layoutTime7.ivTimeColon1.setImageBitmap(time7Bitmap4);
+                mDataBinding.layoutTime7.ivTimeColon2.setImageBitmap(time7Bitmap5);
                 break;
             case 8:
-                mDataBinding.i.c.setTextColor(Color.parseColor(selTextColor));
-                mDataBinding.i.d.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime8.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
+                mDataBinding.layoutTime8.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
                 break;
         }
     }
@@ -503,28 +528,28 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void updateFrame(Integer selFrameColor) {
         switch (selTime) {
             case 1:
-                mDataBinding.b.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime1.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 2:
-                mDataBinding.c.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime2.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 3:
-                mDataBinding.d.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime3.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 4:
-                mDataBinding.e.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime4.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 5:
-                mDataBinding.f.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime5.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 6:
-                mDataBinding.g.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime6.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 7:
-                mDataBinding.h.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime7.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
             case 8:
-                mDataBinding.i.b.setBackgroundResource(selFrameColor);
+                mDataBinding.layoutTime8.ivTimeFrame.setBackgroundResource(selFrameColor);
                 break;
         }
     }

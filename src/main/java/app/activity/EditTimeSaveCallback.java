@@ -125,7 +125,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         EditTimeActivity activity = this.activity;
-        // Both time callbacks pass 1 as the second argument and both weather callbacks pass 3;
+        // Both time callbacks pass 1 as the second argument and both weather callbacks pass 5;
         // keep them matched. The two empty strings are left blank for this kind.
         EditTimeActivity.getComponentBeanList(activity).add(new ComponentBean(imagePath, 1,
             EditTimeActivity.selTime, EditTimeActivity.getSelBgColor(activity), EditTimeActivity.getSelTextColor(activity),

@@ -34,6 +34,10 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
      */
     private List<ComponentBean> mComponentBeanList = new ArrayList<>();
 
+    public static List getComponentList(EditWeatherActivity activity) {
+        return activity.mComponentBeanList;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_edit_weather;
@@ -62,19 +66,19 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
         // Only styles 30 to 34 have a preview. Other values show nothing.
         switch (selWeather) {
             case 30:
-                mDataBinding.includeWeather1.widgetContainer.setVisibility(View.VISIBLE);
+                mDataBinding.layoutWeather1.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 31:
-                mDataBinding.includeWeather2.widgetContainer.setVisibility(View.VISIBLE);
+                mDataBinding.layoutWeather2.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 32:
-                mDataBinding.includeWeather3.widgetContainer.setVisibility(View.VISIBLE);
+                mDataBinding.layoutWeather3.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 33:
-                mDataBinding.includeWeather4.widgetContainer.setVisibility(View.VISIBLE);
+                mDataBinding.layoutWeather4.widgetContainer.setVisibility(View.VISIBLE);
                 break;
             case 34:
-                mDataBinding.includeWeather5.widgetContainer.setVisibility(View.VISIBLE);
+                mDataBinding.layoutWeather5.widgetContainer.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -57,7 +57,7 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         EditWeatherPermissionCallback request = this.request;
-        EditWeatherActivity.getComponentList(request.activity).add(new ComponentBean(imagePath, 3,
+        EditWeatherActivity.getComponentList(request.activity).add(new ComponentBean(imagePath, 5,
             EditWeatherActivity.selWeather, 0, "", 0, "","", a_2.B("yyyy")));
         EditWeatherActivity activity = request.activity;
         ComponentStorage.saveComponentList(EditWeatherActivity.getComponentList(activity));

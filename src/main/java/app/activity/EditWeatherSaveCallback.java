@@ -59,9 +59,9 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         EditWeatherActivity activity = this.activity;
-        // Type 3 with 0, "" and 0 in the color slots, since weather widgets carry no selected
+        // Type 5 with 0, "" and 0 in the color slots, since weather widgets carry no selected
         // colors.
-        EditWeatherActivity.getComponentList(activity).add(new ComponentBean(imagePath, 3,
+        EditWeatherActivity.getComponentList(activity).add(new ComponentBean(imagePath, 5,
             EditWeatherActivity.selWeather, 0, "", 0, "","", a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditWeatherActivity.getComponentList(activity));
         activity.dismissDialog();

@@ -47,8 +47,8 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
     }
 
     /**
-     * Must stay in step with InterestWidgetSaver: 17 to 22 map to interest1 to interest6, and 21
-     * takes ivInterest5 directly.
+     * Must stay in step with InterestWidgetSaver: 17 to 22 map to includeInterest1 to includeInterest6, and 21
+     * takes interest5Container directly.
      */
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
@@ -58,22 +58,22 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
         switch (i) {
             case 17:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest1.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
                 break;
             case 18:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest2.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
                 break;
             case 19:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest3.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
                 break;
             case 20:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest4.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
                 break;
             case 21:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).ivInterest5);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
                 break;
             case 22:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest6.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
                 break;
             default:
                 bitmap = null;

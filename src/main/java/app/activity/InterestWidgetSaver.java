@@ -43,8 +43,8 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
     }
 
     /**
-     * selInterest values 17 through 22 map to interest1 through interest6, where the suffix is
-     * selInterest minus 16. Case 21 renders ivInterest5 itself rather than a container.
+     * selInterest values 17 through 22 map to includeInterest1 through includeInterest6, where the suffix is
+     * selInterest minus 16. Case 21 renders interest5Container itself rather than an include binding.
      */
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
@@ -53,22 +53,22 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         EditInterestActivity editInterestActivity = this.activity;
         switch (i) {
             case 17:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest1.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
                 break;
             case 18:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest2.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
                 break;
             case 19:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest3.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
                 break;
             case 20:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest4.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
                 break;
             case 21:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).ivInterest5);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
                 break;
             case 22:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest6.container);
+                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
                 break;
             default:
                 bitmap = null;

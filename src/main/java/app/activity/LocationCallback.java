@@ -30,9 +30,9 @@ public final class LocationCallback implements AMapLocationListener {
                     if (aMapLocation.getErrorCode() == 0) {
                         CompassActivity activity = (CompassActivity) owner;
 
-                        String strLatitude = CompassActivity.getLatitudeOf(activity, aMapLocation.getLatitude());
-                        String strLongitude = CompassActivity.getLongitudeOf(activity, aMapLocation.getLongitude());
-                        activity.mDataBinding.tvCompassLocation.setText(strLatitude + "\n" + strLongitude);
+                        String strLatitude = CompassActivity.accessLatitude(activity, aMapLocation.getLatitude());
+                        String strLongitude = CompassActivity.accessLongitude(activity, aMapLocation.getLongitude());
+                        activity.mDataBinding.tvCompassDegrees.setText(strLatitude + "\n" + strLongitude);
                     }
                 }
                 return;
@@ -45,7 +45,7 @@ public final class LocationCallback implements AMapLocationListener {
                         // The city is persisted under "WEATHER_LOCATION" first, and then the
                         // weather fetch runs.
                         SPUtil.putString(fragment.mContext, "WEATHER_LOCATION", aMapLocation.getCity());
-                        WidgetFragment.runGetWeather(fragment);
+                        WidgetFragment.refreshWeather(fragment);
                     }
                 }
         }

@@ -15,7 +15,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     /**
      * Zoom in whole steps from 0 to 100. setZoom maps it onto the camera's 0 to 1 range.
      */
-    private int zoom = 0;
+    int zoom = 0;
 
     @Override
     public int onCreate() {
@@ -68,7 +68,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     /**
      * 开启相机
      */
-    private void initCameraView() {
+    void initCameraView() {
         mDataBinding.cameraView.setLifecycleOwner(this);
         // The camera view must not ask for permission itself, because getPermission already
         // requests CAMERA.
@@ -78,7 +78,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     /**
      * 放大缩小
      */
-    private void setZoom() {
+    void setZoom() {
         // Float division is needed: zoom 25 gives 0.25f, while integer division would give 0 for
         // every value below 100.
         float f = zoom / 100f;

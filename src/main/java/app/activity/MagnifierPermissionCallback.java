@@ -11,5 +11,5 @@ public final class MagnifierPermissionCallback extends StkPermissionHelper.ACall
     public MagnifierPermissionCallback(MagnifierActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onGranted() { MagnifierActivity.startCameraView(activity); }
+    public final void onGranted() { activity.initCameraView(); }
 }

@@ -10,9 +10,9 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         MagnifierActivity activity = this.activity;
-        // The zoom value is stored before applyZoom so that it reads the new value.
-        MagnifierActivity.setZoomValue(activity, progress);
-        MagnifierActivity.applyZoom(activity);
+        // The zoom value is stored before setZoom so that it reads the new value.
+        activity.zoom = progress;
+        activity.setZoom();
     }
 
     @Override

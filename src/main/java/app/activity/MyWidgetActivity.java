@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.M_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.zujian.dongshu.R;
 
@@ -42,9 +44,9 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
     private Dialog myAddWidgetDialog;
     private Dialog mySelYearDialog;
     /**
-     * Year filter compared with each widget's show date. It is "2024" until the user picks a year.
+     * Year filter compared with each widget's show date. It is this year until the user picks a year.
      */
-    private String selDate = "2024";
+    private String selDate = M_2.c(new SimpleDateFormat("yyyy"));
     /**
      * Position in the filtered adapter, not in componentList.
      */
@@ -79,6 +81,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
 
     @Override
     public void initData() {
+        mDataBinding.tvMyWidgetDate.setText(selDate);
         getWidgetData();
     }
 
@@ -109,7 +112,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         //设置选中项的颜色
         wheelView1.setLineSpacingMultiplier(2.5f);
         // 设置行间距
-        wheelView1.setDividerType(N.a_2.WRAP);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         // 设置分隔线的样式,WRAP 为被包裹
         wheelView1.setCurrentItem(0);
         // 设置默认选中项
@@ -120,7 +123,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         for (int i = 0; i < 100; i++) {
             yearList.add(String.valueOf(2000 + i));
         }
-        G.b yearAdapter = new G.b(yearList);
+        ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
         wheelView1.setAdapter(yearAdapter);
         String nowDate = M_2.c(new SimpleDateFormat("yyyy"));
         // Index is the current year minus 2000, so the wheel opens on this year. This depends on
@@ -161,10 +164,10 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         int id = v.getId();
         if (id == R.id.ivDialogSelYearRight) {
             mySelYearDialog.dismiss();
-            K.a_2 adapter = wheelView1.getAdapter();
+            WheelAdapter adapter = wheelView1.getAdapter();
             int currentItem = wheelView1.getCurrentItem();
             // The label at the selected index is the year string and becomes the new filter.
-            String yearStr = ((G.b) adapter).a(currentItem).toString();
+            String yearStr = ((ArrayWheelAdapter) adapter).getItem(currentItem).toString();
             selDate = yearStr;
             mDataBinding.tvMyWidgetDate.setText(yearStr);
             getWidgetData();

@@ -23,7 +23,7 @@ public final class RecordStopTouchListener implements View.OnTouchListener {
                 // Action 1 is MotionEvent.ACTION_UP.
                 if (motionEvent.getAction() == 1 && TranslateActivity.isStartLeft(this.activity)) {
                     TranslateActivity.getRecordPlayer(this.activity).stopRec();
-                    TranslateActivity.showTranslateDialogFor(this.activity);
+                    TranslateActivity.callShowTranslateDialog(this.activity);
                 }
                 // Returns false, so the touch is not consumed and the view's other handling still
                 // runs.
@@ -31,7 +31,7 @@ public final class RecordStopTouchListener implements View.OnTouchListener {
             default:
                 if (motionEvent.getAction() == 1 && TranslateActivity.isStartRight(this.activity)) {
                     TranslateActivity.getRecordPlayer(this.activity).stopRec();
-                    TranslateActivity.showTranslateDialogFor(this.activity);
+                    TranslateActivity.callShowTranslateDialog(this.activity);
                 }
                 return false;
         }

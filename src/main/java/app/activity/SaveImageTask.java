@@ -46,7 +46,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
         Bitmap bitmap = h_2.U(((ActivitySignatureBinding)
-                                                         owner.activity.mDataBinding).e);
+                                                         owner.activity.mDataBinding).ivSignatureImg);
         String prefix = "";
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         if (TextUtils.isEmpty(prefix)) {

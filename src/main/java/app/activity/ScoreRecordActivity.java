@@ -36,6 +36,11 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
     }
 
     @Override
+    public void initData() {
+        getRecord();
+    }
+
+    @Override
     public void initView() {
         mDataBinding.ivScoreRecordBack.setOnClickListener(new FinishClickListener(this, 11));
         mDataBinding.rvScoreRecord.setLayoutManager(new GridLayoutManager(mContext, 2));

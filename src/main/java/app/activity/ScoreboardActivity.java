@@ -35,6 +35,31 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
     private long playingTime = 0L;
     private boolean isStart = false;
 
+    // Accessors used by ScoreboardTickTask
+    public static Handler getHandler(ScoreboardActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static long getPlayingTime(ScoreboardActivity activity) {
+        return activity.playingTime;
+    }
+
+    public static void setPlayingTime(ScoreboardActivity activity, long playingTime) {
+        activity.playingTime = playingTime;
+    }
+
+    public static void stopTimer(ScoreboardActivity activity) {
+        activity.stopTime();
+    }
+
+    public static void resetTeam1Score(ScoreboardActivity activity) {
+        activity.team1Score = 0;
+    }
+
+    public static void resetTeam2Score(ScoreboardActivity activity) {
+        activity.team2Score = 0;
+    }
+
     /**
      * Each tick adds one second and shows it as mm:ss, e.g. 125 shows "02:05". Minutes are not
      * capped, so 6000 shows "100:00". The task reposts itself, so only stopTime ends it.

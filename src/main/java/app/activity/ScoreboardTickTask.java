@@ -33,7 +33,7 @@ public final class ScoreboardTickTask implements Runnable {
                     // Time counts ticks rather than measuring the clock. For example, 65 ticks
                     // give 65000 ms whatever delays occurred.
                     ScoreboardActivity.setPlayingTime(activity, ScoreboardActivity.getPlayingTime(activity) + 1000L);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).tvPlayTime.setText(TimeUtil.getHHmmss(ScoreboardActivity.getPlayingTime(activity)));
+                    ((ActivityScoreboardBinding) activity.mDataBinding).tvScoreboardTime.setText(TimeUtil.getHHmmss(ScoreboardActivity.getPlayingTime(activity)));
                     // Reposts itself, so it keeps ticking until it is removed from the handler.
                     ScoreboardActivity.getHandler(activity).postDelayed(this, 1000L);
                 }
@@ -44,12 +44,12 @@ public final class ScoreboardTickTask implements Runnable {
                     activity.dismissDialog();
                     // The timer stops before playing time is zeroed below.
                     ScoreboardActivity.stopTimer(activity);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).ivStart.setImageResource(R.drawable.aicon_bofang2);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).playingPanel.setVisibility(View.GONE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).idlePanel.setVisibility(View.VISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).saveButton.setVisibility(View.INVISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).recordButton.setVisibility(View.VISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).resetPanel.setVisibility(View.GONE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardTimeStart.setImageResource(R.drawable.aicon_bofang2);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardPlay.setVisibility(View.GONE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardSetting.setVisibility(View.VISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardSave.setVisibility(View.INVISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardRecord.setVisibility(View.VISIBLE);
+                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardTime.setVisibility(View.GONE);
                     ((ActivityScoreboardBinding) activity.mDataBinding).etTeam1Name.setText("");
                     ((ActivityScoreboardBinding) activity.mDataBinding).etTeam2Name.setText("");
                     ((ActivityScoreboardBinding) activity.mDataBinding).tvTeam1Score.setText("00");

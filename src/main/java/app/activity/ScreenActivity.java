@@ -32,6 +32,27 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     private final Runnable mUpdateTask = new DispatchTask(this, 20);
 
+    // Accessors used by the update task and the text-to-speech listener
+    public static Handler getHandler(ScreenActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getUpdateTask(ScreenActivity activity) {
+        return activity.mUpdateTask;
+    }
+
+    public static SoundPool getVolumeSoundPool(ScreenActivity activity) {
+        return activity.mSoundPoolVolume;
+    }
+
+    public static int getSoundLoadId(ScreenActivity activity) {
+        return activity.soundLoadId;
+    }
+
+    public static TextToSpeech getSpeech(ScreenActivity activity) {
+        return activity.mSpeech;
+    }
+
     private void initSoundResource() {
         //声音
         SoundPool.Builder builder = new SoundPool.Builder();
@@ -76,7 +97,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.llScreenBgView) {
+        if (v.getId() == R.id.rootLayout) {
             // A tap on the background shows or hides the back button.
             isShow = !isShow;
             mDataBinding.ivScreenBack.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);

@@ -162,16 +162,16 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
         mDataBinding.ivSignatureCancel.setOnClickListener(this);
         mDataBinding.ivSignatureSave.setOnClickListener(this);
 
-        RecyclerView rvSignStyle = mDataBinding.rvSignatureStyle;
+        RecyclerView rvSignStyle = mDataBinding.rvWordStyleList;
         rvSignStyle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         styleAdapter = new WordStyleAdapter();
-        mDataBinding.rvSignatureStyle.setAdapter(styleAdapter);
+        mDataBinding.rvWordStyleList.setAdapter(styleAdapter);
         styleAdapter.setOnItemClickListener(this);
 
-        RecyclerView rvSignColor = mDataBinding.rvSignatureColor;
+        RecyclerView rvSignColor = mDataBinding.rvWordColorList;
         rvSignColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new WordColorAdapter();
-        mDataBinding.rvSignatureColor.setAdapter(colorAdapter);
+        mDataBinding.rvWordColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
     }
 
@@ -210,7 +210,7 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
                 // Cancel empties the name and goes back to the input state.
                 mDataBinding.etSignatureName.setText("");
                 mDataBinding.ivSignatureStart.setVisibility(View.VISIBLE);
-                mDataBinding.llSignatureResult.setVisibility(View.GONE);
+                mDataBinding.llSignatureResultView.setVisibility(View.GONE);
                 break;
             case R.id.ivSignatureSave:
                 saveSignature();

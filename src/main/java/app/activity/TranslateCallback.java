@@ -3,7 +3,7 @@ package app.activity;
 /**
  * Holds the activity so TranslateTextUpdater can reach its views.
  */
-public final class TranslateCallback implements com.valtaza.catdog.lib.c {
+public final class TranslateCallback implements com.valtaza.catdog.lib.RecordStateListener {
     public final TranslateActivity activity;
 
     public TranslateCallback(TranslateActivity translateActivity) {

@@ -317,7 +317,7 @@ class DispatchTask : Runnable {
             19 -> {
                 val targetScoreRecordActivity = target as ScoreRecordActivity
                 targetScoreRecordActivity.dismissDialog()
-                ScoreRecordActivity.loadRecord(targetScoreRecordActivity)
+                ScoreRecordActivity.getRecord(targetScoreRecordActivity)
             }
             20 -> {
                 val targetScreenActivity = target as ScreenActivity
@@ -333,15 +333,15 @@ class DispatchTask : Runnable {
                 TimerActivity.dateMillis -= 1000L
                 val formatMillis = M_2.h(TimerActivity.dateMillis, M_2.d("HH:mm:ss"))
                 val targetTimerActivity = target as TimerActivity
-                TimerActivity.showDateFor(targetTimerActivity)
+                TimerActivity.callShowDate(targetTimerActivity)
                 if ("00:00:00" == formatMillis) {
-                    TimerActivity.stopTimeFor(targetTimerActivity)
+                    TimerActivity.callStopTime(targetTimerActivity)
                     TimerActivity.dateMillis = TimerActivity.getOldDateMillis(targetTimerActivity)
                     // The old duration is restored for the next run. The start layout is shown (0)
                     // and the timing layout hidden (8).
-                    TimerActivity.showDateFor(targetTimerActivity)
-                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).startLayout.visibility = 0
-                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).timingLayout.visibility = 8
+                    TimerActivity.callShowDate(targetTimerActivity)
+                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStart.visibility = 0
+                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStop.visibility = 8
                     S_2.a(R.string.countdown_end)
                 } else {
                     // The same instance reposts itself every second until it reaches zero.
@@ -352,7 +352,7 @@ class DispatchTask : Runnable {
                 val targetClockFragment = target as ClockFragment
                 targetClockFragment.dismissDialog()
                 ClockFragment.setSelDate(targetClockFragment, M_2.c(ClockFragment.getFormat(targetClockFragment)))
-                (targetClockFragment.mDataBinding as FragmentClockBinding).tvMonth.setText(M_2.c(SimpleDateFormat("yyyy-MM")))
+                (targetClockFragment.mDataBinding as FragmentClockBinding).tvClockDate.setText(M_2.c(SimpleDateFormat("yyyy-MM")))
                 val date = M_2.i(M_2.b(), ClockFragment.getFormat(targetClockFragment))
                 ClockFragment.updateWeek(targetClockFragment, date)
                 ClockFragment.refreshClockRecord(targetClockFragment, date)
@@ -362,9 +362,9 @@ class DispatchTask : Runnable {
                 val timeMmin = com.bytedance.sdk.openadsdk.api.plugin.a_2.B("mm")
                 val timeSec = com.bytedance.sdk.openadsdk.api.plugin.a_2.B("ss")
                 val targetToolFragment = target as ToolFragment
-                (targetToolFragment.mDataBinding as FragmentToolBinding).tvHour.setText(timeHour)
-                (targetToolFragment.mDataBinding as FragmentToolBinding).tvMinute.setText(timeMmin)
-                (targetToolFragment.mDataBinding as FragmentToolBinding).tvSecond.setText(timeSec)
+                (targetToolFragment.mDataBinding as FragmentToolBinding).tvTimeHour.setText(timeHour)
+                (targetToolFragment.mDataBinding as FragmentToolBinding).tvTimeMinute.setText(timeMmin)
+                (targetToolFragment.mDataBinding as FragmentToolBinding).tvTimeSecond.setText(timeSec)
                 // The clock keeps reposting itself every second; it only stops when the handler's
                 // callbacks are removed.
                 ToolFragment.getHandler(targetToolFragment).postDelayed(this, 1000L)

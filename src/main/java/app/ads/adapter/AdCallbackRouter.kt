@@ -211,7 +211,7 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
                 // The dialog is dismissed first, whatever the outcome.
                 fragment.dismissDialog()
                 if (success) {
-                    WidgetFragment.runGetWeather(fragment)
+                    WidgetFragment.refreshWeather(fragment)
                 }
                 else {
                     // On failure, only the fallback message is shown and no weather fetch is
@@ -665,9 +665,9 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
         val bitmap = data as Bitmap?
         (this.target as SignatureActivity).dismissDialog()
         if (success && bitmap != null) {
-            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).editLayout.visibility = View.GONE
-            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).resultLayout.visibility = View.VISIBLE
-            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).ivResult.setImageBitmap(bitmap)
+            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).ivSignatureStart.visibility = View.GONE
+            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).llSignatureResultView.visibility = View.VISIBLE
+            ((this.target as SignatureActivity).mDataBinding as ActivitySignatureBinding).ivSignatureImg.setImageBitmap(bitmap)
         }
     }
     override fun onReward(map: Map<String, Any>?) {

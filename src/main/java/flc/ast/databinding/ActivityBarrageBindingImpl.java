@@ -19,6 +19,19 @@ public class ActivityBarrageBindingImpl extends ActivityBarrageBinding  {
         sViewsWithIds.put(R.id.ivBarrageSettings, 6);
     }
 
+    // The layout's views carry the ids above (the root is slot 0), so they are found through mapBindings.
+    public ActivityBarrageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityBarrageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (android.widget.EditText) bindings[5], (android.widget.ImageView) bindings[1],
+                (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[4],
+                (stark.common.basic.view.container.StkLinearLayout) bindings[0],
+                (stark.common.basic.view.container.StkLinearLayout) bindings[3],
+                (stark.common.basic.view.MarqueeTextView) bindings[2]);
+    }
+
     /**
      * Takes views already resolved instead of calling mapBindings. It sets no root tag and never
      * calls invalidateAll, so mDirtyFlags stays 0 and no rebind is pending until invalidateAll is

@@ -38,9 +38,10 @@ public class IncludeWeatherBindingImpl extends IncludeWeatherBinding {
      * match its parameters.
      */
     public IncludeWeatherBindingImpl(DataBindingComponent bindingComponent, View root, StkLinearLayout llIncludeWeather1, StkLinearLayout llIncludeWeather2,
-            StkRelativeLayout ivIncludeWeather1, StkLinearLayout llIncludeWeather3, StkLinearLayout llIncludeWeather4, StkLinearLayout llIncludeWeather5) {
+            StkRelativeLayout ivIncludeWeather1, StkLinearLayout llIncludeWeather3, StkLinearLayout llIncludeWeather4, StkLinearLayout llIncludeWeather5,
+            StkLinearLayout llIncludeWeather6) {
         super(bindingComponent, root, llIncludeWeather1, llIncludeWeather2, ivIncludeWeather1, llIncludeWeather3,
-                llIncludeWeather4, llIncludeWeather5);
+                llIncludeWeather4, llIncludeWeather5, llIncludeWeather6);
     }
 
     @Override

@@ -110,14 +110,14 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
         mDataBinding.tvClockAdd.setOnClickListener(this);
         mDataBinding.ivClockAdd.setOnClickListener(this);
         // Seven columns, one per day produced by getWeekDays.
-        mDataBinding.rvClockWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvClockWeekList.setLayoutManager(new GridLayoutManager(mContext, 7));
         weekAdapter = new ClockWeekAdapter();
-        mDataBinding.rvClockWeek.setAdapter(weekAdapter);
+        mDataBinding.rvClockWeekList.setAdapter(weekAdapter);
         weekAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvClockRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvClockRecordList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recordAdapter = new ClockRecordAdapter();
-        mDataBinding.rvClockRecord.setAdapter(recordAdapter);
+        mDataBinding.rvClockRecordList.setAdapter(recordAdapter);
         // These child ids must be registered for their clicks to reach onItemClickCallback with
         // the child view's id.
         recordAdapter.addChildClickViewIds(R.id.ivClockRecordItemLog, R.id.llClockRecordItemDelete);
@@ -594,6 +594,8 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
     }
 
     private void showClockRecord(Date date) {
+        // The shown day is the day a note, picture or delete then acts on.
+        selDate = format.format(date);
         long dateTemp = date.getTime();
         List<MyClockMatterBean> listRecord = new ArrayList<>();
         String strRecord = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
@@ -622,12 +624,12 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
                 recordAdapter.setList(listRecord);
                 // keyword is set to the viewed day alongside the new list.
                 recordAdapter.keyword = selDate;
-                mDataBinding.rvClockRecord.setVisibility(View.VISIBLE);
-                mDataBinding.llClockEmpty.setVisibility(View.GONE);
+                mDataBinding.rvClockRecordList.setVisibility(View.VISIBLE);
+                mDataBinding.llClockNoData.setVisibility(View.GONE);
                 mDataBinding.tvClockAdd.setVisibility(View.VISIBLE);
             } else {
-                mDataBinding.rvClockRecord.setVisibility(View.GONE);
-                mDataBinding.llClockEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.rvClockRecordList.setVisibility(View.GONE);
+                mDataBinding.llClockNoData.setVisibility(View.VISIBLE);
                 mDataBinding.tvClockAdd.setVisibility(View.GONE);
             }
         }
@@ -716,6 +718,27 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
                 .reqPermissionDesc(getString(R.string.get_storage_permission))
                 .callback(new ClockImagePickCallback(this))
                 .request();
+    }
+
+    // Reached from DispatchTask 22 and AdCallbackRouter.
+    public static void setSelDate(ClockFragment fragment, String selDate) {
+        fragment.selDate = selDate;
+    }
+
+    public static SimpleDateFormat getFormat(ClockFragment fragment) {
+        return fragment.format;
+    }
+
+    public static void updateWeek(ClockFragment fragment, Date date) {
+        fragment.setDate(date);
+    }
+
+    public static void refreshClockRecord(ClockFragment fragment, Date date) {
+        fragment.showClockRecord(date);
+    }
+
+    public static void updateDayDate(ClockFragment fragment, int num) {
+        fragment.setDayDate(num);
     }
 
     @Override

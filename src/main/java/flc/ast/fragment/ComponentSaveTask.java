@@ -45,115 +45,115 @@ public final class ComponentSaveTask implements RxUtil.Callback {
         // Record the new component with the style that belongs to the selected widget
         switch (selWidget) {
             case 1:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.time_1), "#FFFFFF", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 2:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.time_2_default), "#FFFFFF", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 3:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.time_3_default), "#6F500A", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 4:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.time_4_default), "#FFFFFF", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 5:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.time_5_default), "#FFFFFF", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             // Cases 6 and 7 put frame_1 in both resource slots and differ only in text colour.
             // Case 8 puts frame_2 in the first slot.
             case 6:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         frameRes, "#FFFFFF", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 7:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         frameRes, "#000000", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 8:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         Integer.valueOf(R.drawable.frame_2), "#000000", frameRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             // Cases 9 to 16 leave both resources at 0 and the colour empty, and carry two strings
             // instead. Case 11 leaves the second string empty.
             case 9:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u751f\u65e5", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 10:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u56fd\u5e86\u8282", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 11:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u9664\u5915\u8fd8\u6709", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 12:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u60c5\u4eba\u8282", "2-14",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 13:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u5988\u5988\u7684\u751f\u65e5", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 14:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u60c5\u4eba\u8282", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 15:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8ddd\u79bb\u8003\u9a7e\u7167", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             case 16:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "\u8003\u79d1\u76ee\u4e8c", "10-1",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
             // Any unmatched index is still recorded, with zero resources and empty strings.
             default:
-                WidgetFragment.getComponentList(fragment)
-                        .add(new ComponentBean(filePath, WidgetFragment.getSelCategory(fragment), WidgetFragment.getSelWidget(fragment),
+                WidgetFragment.getComponentBeanList(fragment)
+                        .add(new ComponentBean(filePath, WidgetFragment.getKind(fragment), WidgetFragment.getSelWidget(fragment),
                         noRes, "", noRes, "", "",
                         com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
                 break;
         }
         // The list is saved after the add so the stored copy contains the new entry.
-        ComponentStorage.saveComponentList(WidgetFragment.getComponentList(fragment));
+        ComponentStorage.saveComponentList(WidgetFragment.getComponentBeanList(fragment));
         fragment.dismissDialog();
         // The widget is requested only after the list is saved, using the id and provider class
         // captured when permission was asked.
@@ -166,106 +166,106 @@ public final class ComponentSaveTask implements RxUtil.Callback {
         // Snapshot the view of the selected widget
         switch (WidgetFragment.getSelWidget(this.request.fragment)) {
             case 1:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time1);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime1);
                 break;
             case 2:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time2);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime2);
                 break;
             case 3:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time3);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime3);
                 break;
             case 4:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time4);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime4);
                 break;
             case 5:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time5);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime5);
                 break;
             case 6:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time6);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime6);
                 break;
             case 7:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time7);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime7);
                 break;
             case 8:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).timeWidgets.time8);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime8);
                 break;
             case 9:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown1);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown1);
                 break;
             case 10:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown2);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown2);
                 break;
             case 11:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown3);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown3);
                 break;
             case 12:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown4);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown4);
                 break;
             case 13:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown5);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown5);
                 break;
             case 14:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown6);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown6);
                 break;
             case 15:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown7);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown7);
                 break;
             case 16:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).countdownWidgets.countdown8);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown8);
                 break;
             case 17:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple1);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest1);
                 break;
             case 18:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple2);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest2);
                 break;
             case 19:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple3);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest3);
                 break;
             case 20:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple4);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest4);
                 break;
             case 21:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple5);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest5);
                 break;
             case 22:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).simpleWidgets.simple6);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest6);
                 break;
             case 23:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style1);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer1);
                 break;
             case 24:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style2);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer2);
                 break;
             case 25:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style3);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer3);
                 break;
             case 26:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style4);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer4);
                 break;
             case 27:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style5);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer5);
                 break;
             case 28:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style6);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer6);
                 break;
             case 29:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).styleWidgets.style7);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer7);
                 break;
             case 30:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card1);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather1);
                 break;
             case 31:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card2);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather2);
                 break;
             case 32:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card3);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather3);
                 break;
             case 33:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card4);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather4);
                 break;
             case 34:
-                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).cardWidgets.card5);
+                bitmap = h_2.U(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather5);
                 break;
             // Indices outside 1 to 34 leave bitmap null, and it is still handed on with a new
             // path.

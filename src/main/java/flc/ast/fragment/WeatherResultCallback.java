@@ -33,7 +33,7 @@ public final class WeatherResultCallback implements ResultCallback {
         if (weather == null) {
             return;
         }
-        ImageView ivWeather = ((FragmentWidgetBinding) fragment.mDataBinding).ivWeather;
+        ImageView ivWeather = ((FragmentWidgetBinding) fragment.mDataBinding).ivWeatherLog;
         // A null wid would throw on the first equals below.
         String wid = weather.realtime.wid;
         // Map the weather code to its icon; unknown codes show the clear-sky icon
@@ -70,8 +70,8 @@ public final class WeatherResultCallback implements ResultCallback {
             iconRes = R.drawable.aimg_duoyun;
         }
         ivWeather.setImageResource(iconRes);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvTemperature.setText(weather.realtime.temperature);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherInfo.setText("\u00b0c\n" + weather.realtime.info);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvDate.setText(M_2.c(new SimpleDateFormat("EEEE yyyy/MM/dd")));
+        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherTemp.setText(weather.realtime.temperature);
+        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDetails.setText("\u00b0c\n" + weather.realtime.info);
+        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDate.setText(M_2.c(new SimpleDateFormat("EEEE yyyy/MM/dd")));
     }
 }

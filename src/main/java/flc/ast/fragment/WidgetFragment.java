@@ -111,48 +111,48 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         //将状态栏设置为透明（手动控制状态栏文字颜色）
         StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //选择天气城市
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvWeatherLocation.setOnClickListener(this);
         //切换类型
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.tvWidgetKind1.setOnClickListener(this);
+        mDataBinding.tvWidgetKind2.setOnClickListener(this);
+        mDataBinding.tvWidgetKind3.setOnClickListener(this);
+        mDataBinding.tvWidgetKind4.setOnClickListener(this);
+        mDataBinding.tvWidgetKind5.setOnClickListener(this);
         //点击添加小组件
-        mDataBinding.d.a.setOnClickListener(this);
-        mDataBinding.d.b.setOnClickListener(this);
-        mDataBinding.d.c.setOnClickListener(this);
-        mDataBinding.d.d.setOnClickListener(this);
-        mDataBinding.d.e.setOnClickListener(this);
-        mDataBinding.d.f.setOnClickListener(this);
-        mDataBinding.d.g.setOnClickListener(this);
-        mDataBinding.d.h.setOnClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
-        mDataBinding.b.b.setOnClickListener(this);
-        mDataBinding.b.c.setOnClickListener(this);
-        mDataBinding.b.d.setOnClickListener(this);
-        mDataBinding.b.e.setOnClickListener(this);
-        mDataBinding.b.f.setOnClickListener(this);
-        mDataBinding.b.g.setOnClickListener(this);
-        mDataBinding.b.h.setOnClickListener(this);
-        mDataBinding.c.a.setOnClickListener(this);
-        mDataBinding.c.b.setOnClickListener(this);
-        mDataBinding.c.c.setOnClickListener(this);
-        mDataBinding.c.d.setOnClickListener(this);
-        mDataBinding.c.e.setOnClickListener(this);
-        mDataBinding.c.f.setOnClickListener(this);
-        mDataBinding.a.h.setOnClickListener(this);
-        mDataBinding.a.i.setOnClickListener(this);
-        mDataBinding.a.j.setOnClickListener(this);
-        mDataBinding.a.k.setOnClickListener(this);
-        mDataBinding.a.l.setOnClickListener(this);
-        mDataBinding.a.m.setOnClickListener(this);
-        mDataBinding.a.n.setOnClickListener(this);
-        mDataBinding.e.a.setOnClickListener(this);
-        mDataBinding.e.b.setOnClickListener(this);
-        mDataBinding.e.c.setOnClickListener(this);
-        mDataBinding.e.d.setOnClickListener(this);
-        mDataBinding.e.e.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime1.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime2.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime3.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime4.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime5.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime6.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime7.setOnClickListener(this);
+        mDataBinding.includeTime.llIncludeTime8.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown1.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown2.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown3.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown4.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown5.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown6.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown7.setOnClickListener(this);
+        mDataBinding.includeCountdown.llIncludeCountdown8.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest1.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest2.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest3.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest4.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest5.setOnClickListener(this);
+        mDataBinding.includeInterest.llIncludeInterest6.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer1.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer2.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer3.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer4.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer5.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer6.setOnClickListener(this);
+        mDataBinding.includeCalender.calenderContainer7.setOnClickListener(this);
+        mDataBinding.includeWeather.llIncludeWeather1.setOnClickListener(this);
+        mDataBinding.includeWeather.llIncludeWeather2.setOnClickListener(this);
+        mDataBinding.includeWeather.llIncludeWeather3.setOnClickListener(this);
+        mDataBinding.includeWeather.llIncludeWeather4.setOnClickListener(this);
+        mDataBinding.includeWeather.llIncludeWeather5.setOnClickListener(this);
         setWidgetDefData();
         addWidgetDialog();
         // locationDialog creates cityAdapter and locationAdapter. onItemClickCallback tells lists
@@ -171,27 +171,27 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         String yearMonth = a_2.i("yyyy年MM月");
         DateInfo dateInfo = new DateInfo(new Date());
         //日历小组件预览的当天日期
-        mDataBinding.a.a.b.setText(yearMonthDay);
-        mDataBinding.a.a.c.setText(week);
-        mDataBinding.a.b.b.setText(yearMonthDay);
-        mDataBinding.a.c.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 15f, "font/ziti6.ttf"));
-        mDataBinding.a.c.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 34f, "font/ziti6.ttf"));
-        mDataBinding.a.c.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti6.ttf"));
-        mDataBinding.a.c.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
-        mDataBinding.a.d.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
-        mDataBinding.a.d.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
-        mDataBinding.a.e.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
-        mDataBinding.a.e.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
-        mDataBinding.a.e.e.setText(week);
-        mDataBinding.a.e.d.setText(dateInfo.toString());
-        mDataBinding.a.f.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 12f, "font/ziti7.ttf"));
-        mDataBinding.a.f.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 42f, "font/ziti7.ttf"));
-        mDataBinding.a.f.d.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti7.ttf"));
-        mDataBinding.a.f.c.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
-        mDataBinding.a.g.a.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
-        mDataBinding.a.g.b.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
-        mDataBinding.a.g.e.setText(week);
-        mDataBinding.a.g.d.setText(dateInfo.toString());
+        mDataBinding.includeCalender.calender1.tvCalender1Date.setText(yearMonthDay);
+        mDataBinding.includeCalender.calender1.tvCalender1Week.setText(week);
+        mDataBinding.includeCalender.calender2.tvCalender2Date.setText(yearMonthDay);
+        mDataBinding.includeCalender.calender3.ivCalender3Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 15f, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.ivCalender3Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 34f, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.ivCalender3Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender3.ivCalender3Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti6.ttf"));
+        mDataBinding.includeCalender.calender4.ivCalender4Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#010101"), 15f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender4.ivCalender4Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#010101"), 34f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender5.ivCalender5Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#1D1D1D"), 12f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender5.ivCalender5Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#1D1D1D"), 42f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender5.tvCalender5Week.setText(week);
+        mDataBinding.includeCalender.calender5.tvCalender5Month.setText(dateInfo.toString());
+        mDataBinding.includeCalender.calender6.ivCalender6Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.WHITE, 12f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.ivCalender6Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.WHITE, 42f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.ivCalender6Week.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.WHITE, 12f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender6.ivCalender6Month.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, dateInfo.toString(), Color.WHITE, 12f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender7.ivCalender7Date.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, yearMonth, Color.parseColor("#361F1F"), 12f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender7.ivCalender7Day.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, day, Color.parseColor("#361F1F"), 42f, "font/ziti7.ttf"));
+        mDataBinding.includeCalender.calender7.tvCalender7Week.setText(week);
+        mDataBinding.includeCalender.calender7.tvCalender7Month.setText(dateInfo.toString());
     }
 
     @Override
@@ -207,11 +207,11 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         //添加小组件初始化
         AppWidgetAdder.getInstance().init();
         // Start state matches the first tab: only its panel is visible.
-        mDataBinding.d.i.setVisibility(View.VISIBLE);
-        mDataBinding.b.i.setVisibility(View.GONE);
-        mDataBinding.a.o.setVisibility(View.GONE);
-        mDataBinding.c.g.setVisibility(View.GONE);
-        mDataBinding.e.f.setVisibility(View.GONE);
+        mDataBinding.includeTime.llIncludeTime9.setVisibility(View.VISIBLE);
+        mDataBinding.includeCountdown.llIncludeCountdown9.setVisibility(View.GONE);
+        mDataBinding.includeCalender.calenderContainer8.setVisibility(View.GONE);
+        mDataBinding.includeInterest.llIncludeInterest7.setVisibility(View.GONE);
+        mDataBinding.includeWeather.llIncludeWeather6.setVisibility(View.GONE);
         AppWidgetAdder.getInstance().setCreateAppWidgetViewListener(new CreateAppWidgetViewListener(4));
     }
 
@@ -311,7 +311,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     private void getWeather() {
         // With no stored city, city_text4 is used, which is also one of the hot-city entries.
         String location = SPUtil.getString(mContext, KEY_WEATHER_LOCATION, getString(R.string.city_text4));
-        mDataBinding.i.setText(location);
+        mDataBinding.tvWeatherLocation.setText(location);
         WeatherManager.getWeather(this, location, new WeatherResultCallback(this));
     }
 
@@ -338,33 +338,33 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
             // o–e.f.
             case R.id.tvWidgetKind1:
                 clearView();
-                mDataBinding.k.setTextSize(18);
-                mDataBinding.k.setBackgroundResource(R.drawable.aimg_bg);
-                mDataBinding.d.i.setVisibility(View.VISIBLE);
+                mDataBinding.tvWidgetKind1.setTextSize(18);
+                mDataBinding.tvWidgetKind1.setBackgroundResource(R.drawable.aimg_bg);
+                mDataBinding.includeTime.llIncludeTime9.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWidgetKind2:
                 clearView();
-                mDataBinding.l.setTextSize(18);
-                mDataBinding.l.setBackgroundResource(R.drawable.aimg_bg);
-                mDataBinding.b.i.setVisibility(View.VISIBLE);
+                mDataBinding.tvWidgetKind2.setTextSize(18);
+                mDataBinding.tvWidgetKind2.setBackgroundResource(R.drawable.aimg_bg);
+                mDataBinding.includeCountdown.llIncludeCountdown9.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWidgetKind3:
                 clearView();
-                mDataBinding.m.setTextSize(18);
-                mDataBinding.m.setBackgroundResource(R.drawable.aimg_bg);
-                mDataBinding.a.o.setVisibility(View.VISIBLE);
+                mDataBinding.tvWidgetKind3.setTextSize(18);
+                mDataBinding.tvWidgetKind3.setBackgroundResource(R.drawable.aimg_bg);
+                mDataBinding.includeCalender.calenderContainer8.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWidgetKind4:
                 clearView();
-                mDataBinding.n.setTextSize(18);
-                mDataBinding.n.setBackgroundResource(R.drawable.aimg_bg);
-                mDataBinding.c.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvWidgetKind4.setTextSize(18);
+                mDataBinding.tvWidgetKind4.setBackgroundResource(R.drawable.aimg_bg);
+                mDataBinding.includeInterest.llIncludeInterest7.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWidgetKind5:
                 clearView();
-                mDataBinding.o.setTextSize(18);
-                mDataBinding.o.setBackgroundResource(R.drawable.aimg_bg);
-                mDataBinding.e.f.setVisibility(View.VISIBLE);
+                mDataBinding.tvWidgetKind5.setTextSize(18);
+                mDataBinding.tvWidgetKind5.setBackgroundResource(R.drawable.aimg_bg);
+                mDataBinding.includeWeather.llIncludeWeather6.setVisibility(View.VISIBLE);
                 break;
             // selWidget numbers are unique across all kinds: time 1–8, countdown 9–16, interest
             // 17–22, calendar 23–29, weather 30–34. kind is 1 time, 2 countdown, 3 interest, 4
@@ -451,25 +451,25 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
             case R.id.llIncludeWeather5:
                 showMyDialog(5, 34);
                 break;
-            case R.id.llIncludeCalender1:
+            case R.id.calenderContainer1:
                 showMyDialog(4, 23);
                 break;
-            case R.id.llIncludeCalender2:
+            case R.id.calenderContainer2:
                 showMyDialog(4, 24);
                 break;
-            case R.id.llIncludeCalender3:
+            case R.id.calenderContainer3:
                 showMyDialog(4, 25);
                 break;
-            case R.id.llIncludeCalender4:
+            case R.id.calenderContainer4:
                 showMyDialog(4, 26);
                 break;
-            case R.id.llIncludeCalender5:
+            case R.id.calenderContainer5:
                 showMyDialog(4, 27);
                 break;
-            case R.id.llIncludeCalender6:
+            case R.id.calenderContainer6:
                 showMyDialog(4, 28);
                 break;
-            case R.id.llIncludeCalender7:
+            case R.id.calenderContainer7:
                 showMyDialog(4, 29);
                 break;
             // Each button closes the dialog first, so it does not stay over the editor or the
@@ -623,21 +623,21 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      * panel stays visible.
      */
     private void clearView() {
-        mDataBinding.k.setBackground(null);
-        mDataBinding.l.setBackground(null);
-        mDataBinding.m.setBackground(null);
-        mDataBinding.n.setBackground(null);
-        mDataBinding.o.setBackground(null);
-        mDataBinding.k.setTextSize(15);
-        mDataBinding.l.setTextSize(15);
-        mDataBinding.m.setTextSize(15);
-        mDataBinding.n.setTextSize(15);
-        mDataBinding.o.setTextSize(15);
-        mDataBinding.d.i.setVisibility(View.GONE);
-        mDataBinding.b.i.setVisibility(View.GONE);
-        mDataBinding.a.o.setVisibility(View.GONE);
-        mDataBinding.c.g.setVisibility(View.GONE);
-        mDataBinding.e.f.setVisibility(View.GONE);
+        mDataBinding.tvWidgetKind1.setBackground(null);
+        mDataBinding.tvWidgetKind2.setBackground(null);
+        mDataBinding.tvWidgetKind3.setBackground(null);
+        mDataBinding.tvWidgetKind4.setBackground(null);
+        mDataBinding.tvWidgetKind5.setBackground(null);
+        mDataBinding.tvWidgetKind1.setTextSize(15);
+        mDataBinding.tvWidgetKind2.setTextSize(15);
+        mDataBinding.tvWidgetKind3.setTextSize(15);
+        mDataBinding.tvWidgetKind4.setTextSize(15);
+        mDataBinding.tvWidgetKind5.setTextSize(15);
+        mDataBinding.includeTime.llIncludeTime9.setVisibility(View.GONE);
+        mDataBinding.includeCountdown.llIncludeCountdown9.setVisibility(View.GONE);
+        mDataBinding.includeCalender.calenderContainer8.setVisibility(View.GONE);
+        mDataBinding.includeInterest.llIncludeInterest7.setVisibility(View.GONE);
+        mDataBinding.includeWeather.llIncludeWeather6.setVisibility(View.GONE);
     }
 
     /**

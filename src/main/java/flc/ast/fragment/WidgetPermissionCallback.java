@@ -14,6 +14,6 @@ public final class WidgetPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback, stark.common.basic.utils.StkPermissionHelper.ICallback
     public void onGranted() {
-        WidgetFragment.runGetLocation(this.widgetFragment);
+        WidgetFragment.requestLocation(this.widgetFragment);
     }
 }

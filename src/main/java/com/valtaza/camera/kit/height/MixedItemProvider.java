@@ -140,7 +140,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 }
             case 5:
                 MyEditColorBean myEditColorBean = (MyEditColorBean) obj;
-                baseViewHolder.setBackgroundResource(R.id.tvEditBgColorItemBg, myEditColorBean.getBgRes());
+                baseViewHolder.setBackgroundResource(R.id.tvEditBgColorItemBg, myEditColorBean.getResId());
                 if (myEditColorBean.selected) {
                     baseViewHolder.getView(R.id.tvEditBgColorItemSel).setVisibility(0);
                     return;

@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class WidgetCountdown6Binding extends ViewDataBinding {
+  public final View countdownRoot;
+
+  public final ImageView ivCountdownNum;
+
+  public final ImageView ivCountdownUnit;
+
+  public final TextView tvCountdownDate;
+
+  public final TextView tvCountdownName;
+
+  public WidgetCountdown6Binding(DataBindingComponent _bindingComponent, View _root,
+      TextView tvCountdownName,
+      ImageView ivCountdownNum,
+      ImageView ivCountdownUnit,
+      TextView tvCountdownDate) {
+    super((Object) _bindingComponent, _root, 0);
+    this.countdownRoot = _root;
+    this.tvCountdownName = tvCountdownName;
+    this.ivCountdownNum = ivCountdownNum;
+    this.ivCountdownUnit = ivCountdownUnit;
+    this.tvCountdownDate = tvCountdownDate;
+  }
+}

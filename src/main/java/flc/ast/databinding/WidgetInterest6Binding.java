@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class WidgetInterest6Binding extends ViewDataBinding {
+  public final View widgetContainer;
+
+  public WidgetInterest6Binding(DataBindingComponent _bindingComponent, View _root) {
+    super((Object) _bindingComponent, _root, 0);
+    this.widgetContainer = _root;
+  }
+}

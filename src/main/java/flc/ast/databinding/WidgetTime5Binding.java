@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class WidgetTime5Binding extends ViewDataBinding {
+  public final ImageView ivTimeBg;
+
+  public final ImageView ivTimeFrame;
+
+  public final TextView tvTimeClock;
+
+  public final TextView tvTimeDate;
+
+  public final View widgetContainer;
+
+  public WidgetTime5Binding(DataBindingComponent _bindingComponent, View _root,
+      ImageView ivTimeBg,
+      ImageView ivTimeFrame,
+      TextView tvTimeDate,
+      TextView tvTimeClock) {
+    super((Object) _bindingComponent, _root, 0);
+    this.widgetContainer = _root;
+    this.ivTimeBg = ivTimeBg;
+    this.ivTimeFrame = ivTimeFrame;
+    this.tvTimeDate = tvTimeDate;
+    this.tvTimeClock = tvTimeClock;
+  }
+}

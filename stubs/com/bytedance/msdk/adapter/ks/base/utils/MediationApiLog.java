@@ -1,0 +1,13 @@
+// Stand-in for the bytedance mediation SDK's log (not served): hands on to android.util.Log.
+package com.bytedance.msdk.adapter.ks.base.utils;
+
+import android.util.Log;
+
+public final class MediationApiLog {
+    private MediationApiLog() {
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the weather library's done listener (not served).
+package status;
+
+public interface OnDoneListener {
+    void onDone(boolean success);
+}
