@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -125,7 +125,7 @@ public class ClockTest {
     private void addPlan(String title, Date start, Date end) {
         AddClockActivity ac = openAdd(title, start, end, 13);
         ac.mDataBinding.e.performClick();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertTrue(ac.isFinishing());
         assertEquals(ac.getString(R.string.add_suc), ShadowToast.getTextOfLatestToast());
         ActivityController.of(home).pause().resume();
@@ -216,7 +216,7 @@ public class ClockTest {
         ShadowActivity.IntentForResult req = shadowOf(home).getNextStartedActivityForResult();
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, req.intent).setup().get();
         preview.mDataBinding.tvPreviewDelete.performClick();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertTrue(preview.isFinishing());
         shadowOf(home).receiveResult(req.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
         idle();
@@ -233,7 +233,7 @@ public class ClockTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         view(ShadowDialog.getLatestDialog(), R.id.tvDialogDeleteRight).performClick();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertFalse(stored("CLOCK_MATTER_RECORD").contains("Walk"));
         assertEquals(View.VISIBLE, page.mDataBinding.llClockNoData.getVisibility());
         assertEquals(View.GONE, page.mDataBinding.rvClockRecordList.getVisibility());

@@ -141,14 +141,14 @@ public class WidgetTest {
         FragmentWidgetBinding b = openGallery().mDataBinding;
         View[] tabs = {b.tvWidgetKind1, b.tvWidgetKind2, b.tvWidgetKind3, b.tvWidgetKind4, b.tvWidgetKind5};
         ViewGroup[] panels = {b.includeTime.llIncludeTime9, b.includeCountdown.llIncludeCountdown9,
-                b.includeInterest.llIncludeInterest7, b.includeCalender.calenderContainer8, b.includeWeather.llIncludeWeather6};
-        int[] previews = {8, 8, 6, 7, 5};
+                b.includeCalender.calenderContainer8, b.includeInterest.llIncludeInterest7, b.includeWeather.llIncludeWeather6};
+        int[] previews = {8, 8, 7, 6, 5};
         assertEquals(View.VISIBLE, panels[0].getVisibility());
         assertEquals(View.GONE, panels[4].getVisibility());
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].performClick();
             for (int j = 0; j < panels.length; j++) {
-                assertEquals(i == j ? View.VISIBLE : View.GONE, panels[j].getVisibility());
+                assertEquals("tab " + i + " panel " + j, i == j ? View.VISIBLE : View.GONE, panels[j].getVisibility());
             }
             assertEquals(previews[i], panels[i].getChildCount());
             assertEquals(18f, ((TextView) tabs[i]).getTextSize() / tabs[i].getResources().getDisplayMetrics().scaledDensity, 0.01f);

@@ -39,6 +39,9 @@ public class AppWidgetAdder {
      */
     public void init(Context context) {
         this.context = context.getApplicationContext();
+        if (database != null) {
+            database.close();
+        }
         database = Room.databaseBuilder(this.context, AppWidgetDatabase.class, "app_widget.db")
                 .allowMainThreadQueries().build();
     }

@@ -40,6 +40,9 @@ public class CityDbHelper extends SQLiteOpenHelper {
      */
     public static synchronized boolean init(Context context) {
         if (helper == null || helperContext != context.getApplicationContext()) {
+            if (helper != null) {
+                helper.close();
+            }
             helperContext = context.getApplicationContext();
             helper = new CityDbHelper(helperContext);
         }
