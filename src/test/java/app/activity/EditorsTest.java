@@ -296,7 +296,8 @@ public class EditorsTest {
         assertEquals(1, mine.mDataBinding.rvMyWidget.getAdapter().getItemCount());
         tapItem(mine.mDataBinding.rvMyWidget, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogAddWidgetAdd).performClick();
-        assertEquals(View.VISIBLE, mine.mDataBinding.noDataView.getVisibility());
+        assertEquals(0, mine.mDataBinding.rvMyWidget.getAdapter().getItemCount());
+        assertEquals(1, kept().size());
 
         settings.mDataBinding.ivSettingsBack.performClick();
         assertTrue(settings.isFinishing());

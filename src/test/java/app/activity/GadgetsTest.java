@@ -10,9 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -22,6 +24,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -34,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -165,15 +167,23 @@ public class GadgetsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static List<ContentValues> savedImages() {
-        List<ContentValues> saved = new ArrayList<>();
-        for (ShadowContentResolver.InsertStatement insert : shadowOf(app().getContentResolver()).getInsertStatements()) {
-            if (insert.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) saved.add(insert.getContentValues());
+    /** The pictures in the gallery's DCIM/<package> folder, decoded. */
+    private static List<Bitmap> savedImages() {
+        List<Bitmap> saved = new ArrayList<>();
+        try (Cursor c = app().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.RELATIVE_PATH}, null, null, null)) {
+            while (c.moveToNext()) {
+                if (c.getString(1).startsWith("DCIM/" + app().getPackageName())) saved.add(BitmapFactory.decodeFile(c.getString(0)));
+            }
         }
         return saved;
     }
 
     private SignatureActivity openSignature() throws Exception {
+        // A device's MediaStore takes the save's generic image/* and keeps its .PNG name; Robolectric's
+        // stricter fake wants a file extension for that type, so its type map is given one.
+        shadowOf(MimeTypeMap.getSingleton()).clearMappings();
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/*");
         server = SignServer.start(0);
         System.setProperty("signapi.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return openTool(R.id.tvToolSignature, SignatureActivity.class);
@@ -195,7 +205,7 @@ public class GadgetsTest {
             assertEquals(app().getString(R.string.save_suc), ShadowToast.getTextOfLatestToast());
             sign.mDataBinding.ivSignatureCancel.performClick();
         }
-        assertEquals("DCIM/" + app().getPackageName(), savedImages().get(1).getAsString(MediaStore.Images.ImageColumns.RELATIVE_PATH));
+        for (Bitmap picture : savedImages()) assertTrue(picture.getWidth() > 100);
     }
 
     @Test

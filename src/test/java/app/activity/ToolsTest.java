@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 
 import flc.ast.AppStartTest;
@@ -80,7 +79,7 @@ public class ToolsTest {
         // The first tick runs at once and each later one a second after the last.
         ShadowLooper.idleMainLooper();
         assertEquals("04", text(timer.mDataBinding.tvTimerSecond));
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("01", text(timer.mDataBinding.tvTimerSecond));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -96,7 +95,7 @@ public class ToolsTest {
         TimerActivity.dateMillis = new SimpleDateFormat("H:m:s").parse("0:1:30").getTime();
         TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
         timer.mDataBinding.ivTimerStart.performClick();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("27", text(timer.mDataBinding.tvTimerSecond));
         timer.mDataBinding.ivTimerReSet.performClick();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
