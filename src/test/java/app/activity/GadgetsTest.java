@@ -201,8 +201,9 @@ public class GadgetsTest {
             assertNotNull(((BitmapDrawable) sign.mDataBinding.ivSignatureImg.getDrawable()).getBitmap());
             sign.mDataBinding.ivSignatureSave.performClick();
             int expected = round + 1;
-            waitFor(() -> savedImages().size() == expected);
+            waitFor(() -> ShadowToast.shownToastCount() == expected);
             assertEquals(app().getString(R.string.save_suc), ShadowToast.getTextOfLatestToast());
+            assertEquals(expected, savedImages().size());
             sign.mDataBinding.ivSignatureCancel.performClick();
         }
         for (Bitmap picture : savedImages()) assertTrue(picture.getWidth() > 100);

@@ -595,7 +595,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
 
     private void showClockRecord(Date date) {
         // The shown day is the day a note, picture or delete then acts on.
-        //SLIPCHECK selDate = format.format(date);
+        selDate = format.format(date);
         long dateTemp = date.getTime();
         List<MyClockMatterBean> listRecord = new ArrayList<>();
         String strRecord = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
