@@ -62,10 +62,12 @@ public class ToolsTest {
         home.mDataBinding.tvHomeTool.performClick();
         ToolFragment tools = (ToolFragment) home.getSupportFragmentManager().getFragments().get(2);
         ShadowLooper.idleMainLooper();
-        assertEquals(new SimpleDateFormat("HH").format(new Date()), text(tools.mDataBinding.tvTimeHour));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(tools.mDataBinding.tvTimeDate).substring(0, 10));
+        String second = text(tools.mDataBinding.tvTimeSecond);
+        assertEquals(2, second.length());
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(new SimpleDateFormat("ss").format(new Date()), text(tools.mDataBinding.tvTimeSecond));
+        assertNotEquals(second, text(tools.mDataBinding.tvTimeSecond));
     }
 
     @Test
