@@ -76,7 +76,8 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        // The first tick comes a second after start, so a 5-second timer runs 5 seconds.
+        mHandler.postDelayed(mTaskUpdateTime, 1000);
     }
 
     private void stopTime() {

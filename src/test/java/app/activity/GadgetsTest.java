@@ -28,6 +28,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.valtaza.media.recorder.AudioRecorder;
 import com.zujian.dongshu.R;
 
 import org.junit.After;
@@ -273,5 +274,8 @@ public class GadgetsTest {
         TranslateActivity translate = hold(1000);
         assertEquals(app().getString(R.string.record_time_short), ShadowToast.getTextOfLatestToast());
         assertEquals(app().getString(R.string.identify_ing), text(TranslateActivity.getDialogText(translate)));
+        // The take is written under the app's own storage.
+        java.io.File own = app().getExternalFilesDir(null) != null ? app().getExternalFilesDir(null) : app().getFilesDir();
+        assertTrue(AudioRecorder.instance.outputPath.startsWith(new java.io.File(own, "rec").getPath()));
     }
 }

@@ -78,8 +78,10 @@ public class ToolsTest {
         TimerActivity timer = follow(sel, TimerActivity.class);
         assertEquals("05", text(timer.mDataBinding.tvTimerSecond));
         timer.mDataBinding.ivTimerStart.performClick();
-        // The first tick runs at once and each later one a second after the last.
+        // Each tick comes a second after the last, the first a second after start.
         ShadowLooper.idleMainLooper();
+        assertEquals("05", text(timer.mDataBinding.tvTimerSecond));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("04", text(timer.mDataBinding.tvTimerSecond));
         ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("01", text(timer.mDataBinding.tvTimerSecond));
@@ -98,7 +100,7 @@ public class ToolsTest {
         TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
         timer.mDataBinding.ivTimerStart.performClick();
         ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertEquals("27", text(timer.mDataBinding.tvTimerSecond));
+        assertEquals("28", text(timer.mDataBinding.tvTimerSecond));
         timer.mDataBinding.ivTimerReSet.performClick();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("01", text(timer.mDataBinding.tvTimerMinute));
