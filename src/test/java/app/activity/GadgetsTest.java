@@ -274,6 +274,8 @@ public class GadgetsTest {
         TranslateActivity translate = hold(1000);
         assertEquals(app().getString(R.string.record_time_short), ShadowToast.getTextOfLatestToast());
         assertEquals(app().getString(R.string.identify_ing), text(TranslateActivity.getDialogText(translate)));
+        // The short take ends the recording, so the next long press may start another.
+        assertFalse(TranslateActivity.isStartLeft(translate));
         // The take is written under the app's own storage.
         java.io.File own = app().getExternalFilesDir(null) != null ? app().getExternalFilesDir(null) : app().getFilesDir();
         assertTrue(AudioRecorder.instance.outputPath.startsWith(new java.io.File(own, "rec").getPath()));

@@ -109,6 +109,9 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
                 if(state == State.FINISH_FOR_TOO_SHORT){
 
                     S_2.a(R.string.record_time_short);
+                    // A take that is too short ends the recording, so a new long press may start one.
+                    TranslateActivity.clearStartLeft(callback.activity);
+                    TranslateActivity.clearStartRight(callback.activity);
 
                     if (TranslateActivity.isRecordCat(callback.activity)) {
                         callback.activity.mDataBinding.catIcon.setImageResource(R.drawable.aicon_caly);
