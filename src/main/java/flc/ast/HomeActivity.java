@@ -30,7 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvHomeWidget.setOnClickListener(this);
         mDataBinding.tvHomeClock.setOnClickListener(this);
         mDataBinding.tvHomeTool.setOnClickListener(this);
-        mDataBinding.ivHomeSettings.setOnClickListener(this);
+        mDataBinding.tvHomeSettings.setOnClickListener(this);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment page : mPages) {
             transaction.add(R.id.flHomeContainer, page);
@@ -52,7 +52,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             showPage(1);
         } else if (id == R.id.tvHomeTool) {
             showPage(2);
-        } else if (id == R.id.ivHomeSettings) {
+        } else if (id == R.id.tvHomeSettings) {
             startActivity(SettingsActivity.class);
         }
     }

@@ -264,7 +264,7 @@ public class EditorsTest {
         ComponentBean countdown = new ComponentBean("", 2, 12, 0, "", 0, "考试", "2030-1-2", year);
         ComponentStorage.saveComponentList(new ArrayList<>(Arrays.asList(weather, old, countdown)));
 
-        home.mDataBinding.ivHomeSettings.performClick();
+        home.mDataBinding.tvHomeSettings.performClick();
         SettingsActivity settings = next(home, SettingsActivity.class);
         settings.mDataBinding.tvSettingsMyWidget.performClick();
         MyWidgetActivity mine = next(settings, MyWidgetActivity.class);

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivityHomeBinding extends ViewDataBinding {
   public final FrameLayout flHomeContainer;
 
-  public final ImageView ivHomeSettings;
+  public final TextView tvHomeSettings;
 
   public final TextView tvHomeClock;
 
@@ -20,11 +19,11 @@ public class ActivityHomeBinding extends ViewDataBinding {
   public final TextView tvHomeWidget;
 
   public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout flHomeContainer, ImageView ivHomeSettings, TextView tvHomeClock,
+      FrameLayout flHomeContainer, TextView tvHomeSettings, TextView tvHomeClock,
       TextView tvHomeTool, TextView tvHomeWidget) {
     super((Object) _bindingComponent, _root, 0);
     this.flHomeContainer = flHomeContainer;
-    this.ivHomeSettings = ivHomeSettings;
+    this.tvHomeSettings = tvHomeSettings;
     this.tvHomeClock = tvHomeClock;
     this.tvHomeTool = tvHomeTool;
     this.tvHomeWidget = tvHomeWidget;
