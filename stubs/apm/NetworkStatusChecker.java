@@ -1,13 +1,12 @@
-// Stand-in for the APM SDK's network status checker (not served): remembers the last state.
+// Stand-in for the APM SDK's network status checker (not served): its context; the network state
+// it is told is not kept.
 package apm;
 
 import android.content.Context;
 
 public class NetworkStatusChecker {
     public Context context;
-    public boolean connected;
 
     public void updateNetworkState(boolean connected) {
-        this.connected = connected;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the bytedance mediation SDK's GDT banner bridge (not served): the banner, its
-// loader and the price it reports.
+// Stand-in for the bytedance mediation SDK's GDT banner bridge (not served): the banner and its
+// loader; the price it is told is not kept.
 package mediation;
 
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -11,15 +11,11 @@ public class BannerAdBridge {
     public boolean resultNotified;
     public UnifiedBannerView bannerView;
     public Loader loader = new Loader();
-    public double cpm;
-    public String cpmLevel;
 
     public void setCpm(double cpm) {
-        this.cpm = cpm;
     }
 
     public void setCpmLevel(String cpmLevel) {
-        this.cpmLevel = cpmLevel;
     }
 
     public static class Loader {

@@ -5,20 +5,13 @@
 package androidx.databinding;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Parameter;
 
 public class DataBindingUtil {
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attach, Class<T> bindingClass) {
-        return bind(inflater.inflate(layoutId, parent, attach), bindingClass);
-    }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, Class<T> bindingClass) {

@@ -6,17 +6,11 @@ package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ViewDataBinding {
     private final View mRoot;
-    private final List<ViewDataBinding> mContained = new ArrayList<>();
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -59,15 +53,9 @@ public abstract class ViewDataBinding {
     }
 
     protected void setContainedBinding(ViewDataBinding binding) {
-        if (binding != null) mContained.add(binding);
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     protected void setRootTag(View view) {

@@ -1,13 +1,8 @@
-// Stand-in for the mediation ad adapter's loader base (not served): loads nothing, and what it
-// reports is only recorded.
+// Stand-in for the mediation ad adapter's loader base (not served): loads nothing and ignores what
+// it is told.
 package app.ads.adapter;
 
 public class AdLoaderBase {
-    public boolean released;
-    public int failCode;
-    public String failMessage;
-    public Object loadedAd;
-
     public boolean isClientBidding() {
         return false;
     }
@@ -17,16 +12,11 @@ public class AdLoaderBase {
     }
 
     public void notifyAdFailed(int code, String message) {
-        failCode = code;
-        failMessage = message;
     }
 
     public void notifyAdSuccess(Object bridge, Object ad) {
-        loadedAd = ad;
     }
 
     public void release() {
-        released = true;
-        loadedAd = null;
     }
 }

@@ -13,12 +13,8 @@ public class DrawViewLoader extends AdLoaderBase {
     public WeakReference<Context> contextRef;
     public View drawView;
     public AdSlot adSlot = new AdSlot();
-    public int renderWidth;
-    public int renderHeight;
 
     public void notifyRenderSuccess(int width, int height) {
-        renderWidth = width;
-        renderHeight = height;
     }
 
     public static class AdSlot {

@@ -34,10 +34,6 @@ public class WheelView extends View {
     private float offsetY;
     private float lastY;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
@@ -104,10 +100,6 @@ public class WheelView extends View {
     public void setDividerType(DividerType type) {
         dividerType = type;
         invalidate();
-    }
-
-    public void setDividerType(wheel.DividerType type) {
-        setDividerType(DividerType.valueOf(type.name()));
     }
 
     private float itemHeight() {

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 
 /**
  * Handles one picker column: dateField 0 is the year, 1 is the month and any other value is the
- * day. Every pick rebuilds tvDate as year, month and day joined with "-".
+ * day. Every pick rebuilds tvCountdownTime as year, month and day joined with "-".
  */
 public final class CountdownDatePicker implements OnItemSelectedListener {
     public final int dateField;

@@ -98,9 +98,8 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
         mDataBinding.tvEditTimeSave.setOnClickListener(this);
         mDataBinding.ivEditTimeAdd.setOnClickListener(this);
 
-        // Three horizontal pickers: rvEditTimeBg for background, rvEditTimeText for text colour,
-        // rvEditTimeFrame for frame. All report clicks to this activity, which tells them apart by
-        // adapter identity.
+        // Three horizontal pickers: background, text colour and frame. All report
+        // clicks to this activity, which tells them apart by adapter identity.
         mDataBinding.rvEditTimeBg.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         bgColorAdapter = new EditBgColorAdapter();
         mDataBinding.rvEditTimeBg.setAdapter(bgColorAdapter);

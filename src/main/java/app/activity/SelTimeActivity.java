@@ -3,7 +3,9 @@ package app.activity;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.TimeUtils;
+import com.contrarywind.view.WheelView;
 import com.zujian.dongshu.R;
 
 import flc.ast.BaseAc;
@@ -26,7 +28,7 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
         mDataBinding.wvSelTimeHour.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wvSelTimeHour.setTextColorCenter(Color.WHITE);
         mDataBinding.wvSelTimeHour.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wvSelTimeHour.setDividerType(wheel.DividerType.WRAP);
+        mDataBinding.wvSelTimeHour.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wvSelTimeHour.setCurrentItem(0);
         // The three wheels share the same colours, spacing and seven visible rows. Each one starts
         // at item 0.
@@ -36,7 +38,7 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
         mDataBinding.wvSelTimeMinute.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wvSelTimeMinute.setTextColorCenter(Color.WHITE);
         mDataBinding.wvSelTimeMinute.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wvSelTimeMinute.setDividerType(wheel.DividerType.WRAP);
+        mDataBinding.wvSelTimeMinute.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wvSelTimeMinute.setCurrentItem(0);
         mDataBinding.wvSelTimeMinute.setItemsVisibleCount(7);
 
@@ -44,7 +46,7 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
         mDataBinding.wvSelTimeSecond.setTextColorOut(Color.parseColor("#273D6A"));
         mDataBinding.wvSelTimeSecond.setTextColorCenter(Color.WHITE);
         mDataBinding.wvSelTimeSecond.setLineSpacingMultiplier(2.5f);
-        mDataBinding.wvSelTimeSecond.setDividerType(wheel.DividerType.WRAP);
+        mDataBinding.wvSelTimeSecond.setDividerType(WheelView.DividerType.WRAP);
         mDataBinding.wvSelTimeSecond.setCurrentItem(0);
         mDataBinding.wvSelTimeSecond.setItemsVisibleCount(7);
 
@@ -64,11 +66,11 @@ public class SelTimeActivity extends BaseAc<ActivitySelTimeBinding> {
             secondList.add(String.valueOf(i));
         }
 
-        wheeladapter.ArrayWheelAdapter hourAdapter = new wheeladapter.ArrayWheelAdapter(hourList);
+        ArrayWheelAdapter hourAdapter = new ArrayWheelAdapter(hourList);
         mDataBinding.wvSelTimeHour.setAdapter(hourAdapter);
-        wheeladapter.ArrayWheelAdapter minutesAdapter = new wheeladapter.ArrayWheelAdapter(minuteList);
+        ArrayWheelAdapter minutesAdapter = new ArrayWheelAdapter(minuteList);
         mDataBinding.wvSelTimeMinute.setAdapter(minutesAdapter);
-        wheeladapter.ArrayWheelAdapter secondsAdapter = new wheeladapter.ArrayWheelAdapter(secondList);
+        ArrayWheelAdapter secondsAdapter = new ArrayWheelAdapter(secondList);
         mDataBinding.wvSelTimeSecond.setAdapter(secondsAdapter);
     }
 

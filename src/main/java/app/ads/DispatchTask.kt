@@ -337,8 +337,8 @@ class DispatchTask : Runnable {
                 if ("00:00:00" == formatMillis) {
                     TimerActivity.callStopTime(targetTimerActivity)
                     TimerActivity.dateMillis = TimerActivity.getOldDateMillis(targetTimerActivity)
-                    // The old duration is restored for the next run. The start layout is shown (0)
-                    // and the timing layout hidden (8).
+                    // The old duration is restored for the next run. The start button is shown (0)
+                    // and the stop button hidden (8).
                     TimerActivity.callShowDate(targetTimerActivity)
                     (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStart.visibility = 0
                     (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStop.visibility = 8

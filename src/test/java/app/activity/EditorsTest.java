@@ -1,10 +1,10 @@
 package app.activity;
 
+import static flc.ast.fragment.WidgetTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.AppStartTest;
 import flc.ast.HomeActivity;
@@ -70,15 +69,6 @@ public class EditorsTest {
         launcher.setRequestPinAppWidgetSupported(true);
         ShadowSettings.setCanDrawOverlays(true);
         home = AppStartTest.startApp();
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static List<ComponentBean> kept() {

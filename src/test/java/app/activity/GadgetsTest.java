@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,9 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import flc.ast.AppStartTest;
-import flc.ast.HomeActivity;
-import flc.ast.fragment.ToolFragment;
 import signapi.SignServer;
 
 /** Compass, magnifier, artistic signature and cat/dog translator, opened from the tools page. */
@@ -70,13 +66,7 @@ public class GadgetsTest {
 
     private static <T extends Activity> T openTool(int entryId, Class<T> cls, String... granted) throws Exception {
         shadowOf(app()).grantPermissions(granted);
-        HomeActivity home = AppStartTest.startApp();
-        home.mDataBinding.tvHomeTool.performClick();
-        ToolFragment tools = (ToolFragment) home.getSupportFragmentManager().getFragments().get(2);
-        tools.getView().findViewById(entryId).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, next).setup().get();
+        T activity = ToolsTest.openTool(entryId, cls);
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -278,6 +268,6 @@ public class GadgetsTest {
         assertFalse(TranslateActivity.isStartLeft(translate));
         // The take is written under the app's own storage.
         java.io.File own = app().getExternalFilesDir(null) != null ? app().getExternalFilesDir(null) : app().getFilesDir();
-        assertTrue(AudioRecorder.instance.outputPath.startsWith(new java.io.File(own, "rec").getPath()));
+        assertTrue(AudioRecorder.instance.outputPath.startsWith(new java.io.File(own, "work/rec").getPath()));
     }
 }

@@ -36,7 +36,7 @@ import flc.ast.view.FlipLayout;
 public class ToolsTest {
 
     /** Opens the tools page from the app's start and taps the entry with the given id. */
-    private static <T extends Activity> T openTool(int entryId, Class<T> cls) throws Exception {
+    static <T extends Activity> T openTool(int entryId, Class<T> cls) throws Exception {
         HomeActivity home = AppStartTest.startApp();
         home.mDataBinding.tvHomeTool.performClick();
         ToolFragment tools = (ToolFragment) home.getSupportFragmentManager().getFragments().get(2);

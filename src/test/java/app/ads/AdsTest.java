@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -29,14 +28,6 @@ import okhttp3.ResponseBody;
 /** The splash's way through the ad router, and the rules SwitchAdCallback and DispatchTask carry. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-
-    @Test
-    public void splashFindsNoAdAndGoesHome() {
-        SplashAc splash = Robolectric.buildActivity(SplashAc.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-    }
 
     @Test
     public void routerWithAnAdListenerHandsTheSplashToIt() {

@@ -81,10 +81,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         mPage.dismiss();
     }
 
-    public void hideDialog() {
-        mPage.dismiss();
-    }
-
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
     }

@@ -10,10 +10,6 @@ import android.widget.TextView;
 public class AdaptionSizeTextView extends TextView {
     private final float mMaxSize;
 
-    public AdaptionSizeTextView(Context context) {
-        this(context, null);
-    }
-
     public AdaptionSizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mMaxSize = getTextSize();

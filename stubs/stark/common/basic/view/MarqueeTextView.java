@@ -15,10 +15,6 @@ public class MarqueeTextView extends TextView {
     private int mXPaused;
     private boolean mPaused = true;
 
-    public MarqueeTextView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine();

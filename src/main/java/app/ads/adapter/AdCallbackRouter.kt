@@ -86,7 +86,7 @@ import stark.common.basic.retrofit.IReqRetCallback
 import stark.common.basic.utils.ProgressConvertUtil
 import stark.common.core.splash.ADBaseSplashActivity
 
-import wheel.OnItemSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener
 
 /**
  * Shared callback object; [kind] selects the role this instance plays and [target] is cast accordingly.

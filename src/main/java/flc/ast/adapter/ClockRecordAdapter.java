@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.MyClockDetailsBean;
 import flc.ast.bean.MyClockMatterBean;
@@ -36,10 +35,7 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
         if (TextUtils.isEmpty(strClock)) {
             return null;
         }
-        // Keeps the List<MyClockDetailsBean> element type, which erasure would otherwise drop, so Gson can
-        // read it.
-        List<MyClockDetailsBean> list = GsonUtils.fromJson(strClock, new TypeToken<List<MyClockDetailsBean>>() {
-        }.getType());
+        List<MyClockDetailsBean> list = GsonUtils.fromJson(strClock, new ClockRecordAdapter$2(this).getType());
         if (list != null) {
             for (MyClockDetailsBean bean : list) {
                 if (bean.getId().equals(id) && bean.title.equals(keyword)) {

@@ -334,8 +334,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
                 getProvinces();
                 break;
             // Every tab follows the same pattern. clearView resets all five, then the chosen label
-            // goes to 18 with a background and its panel shows. Pairs: k–d.i, l–b.i, m–a.o, n–c.g,
-            // o–e.f.
+            // goes to 18 with a background and its panel shows.
             case R.id.tvWidgetKind1:
                 clearView();
                 mDataBinding.tvWidgetKind1.setTextSize(18);

@@ -113,7 +113,7 @@ public class WidgetTest {
         return (WidgetFragment) home.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);

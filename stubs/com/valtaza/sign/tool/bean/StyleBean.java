@@ -1,29 +1,6 @@
-// Stand-in for the signature tool library's bean (not served): one style of R.xml.styles.
+// Stand-in for the signature tool library's bean (not served): one style of R.xml.styles, with a
+// colour's fields (name, value, selected).
 package com.valtaza.sign.tool.bean;
 
-public class StyleBean {
-    private String name;
-    private String value;
-    private boolean free;
-    private boolean selected;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
+public class StyleBean extends ColorBean {
 }

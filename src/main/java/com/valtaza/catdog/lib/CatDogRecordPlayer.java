@@ -260,7 +260,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
         mediaRecorder.setAudioSamplingRate(8000);
         // The millisecond timestamp gives each take its own name, such as "<name>_<millis>.amr".
         String fileName = h_2.o().getString(R.string.mr_rec_audio) + "_" + System.currentTimeMillis() + ".amr";
-        recorder.outputPath = FileUtil.generateFilePathByName("rec", fileName);
+        recorder.outputPath = FileUtil.generateFilePathByName("/work/rec", fileName);
         mediaRecorder.setOutputFile(recorder.outputPath);
         try {
             mediaRecorder.prepare();
