@@ -71,6 +71,11 @@ public final class SignServer {
                 return;
             }
             Font font = Font.createFont(Font.TRUETYPE_FONT, fontFile.get().toFile()).deriveFont(96f);
+            if (font.canDisplayUpTo(name) != -1) {
+                // A name the style's font has no glyphs for (Chinese, say) is drawn in the
+                // machine's fallback font, at the same size and weight.
+                font = new Font(Font.DIALOG, fontFile.get().toString().contains("Bold") ? Font.BOLD : Font.PLAIN, 96);
+            }
             reply(exchange, 200, "image/png", draw(name, font, color));
         } catch (NumberFormatException e) {
             reply(exchange, 400, "text/plain", "bad color".getBytes(StandardCharsets.UTF_8));
