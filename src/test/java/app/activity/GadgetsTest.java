@@ -15,10 +15,13 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -129,13 +134,22 @@ public class GadgetsTest {
 
     @Test
     public void magnifierZoomFollowsButtonsAndBar() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(
+                30, CamcorderProfile.QUALITY_LOW, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                1_000_000, 30, 640, 480, MediaRecorder.AudioEncoder.AAC, 64_000, 44_100, 1));
         MagnifierActivity magnifier = openTool(R.id.tvToolMagnifier, MagnifierActivity.class, Manifest.permission.CAMERA);
+        // Only CAMERA is granted: the camera opens all the same, as the magnifier records no sound.
+        waitFor(magnifier.mDataBinding.cameraView::isOpened);
         for (int i = 0; i < 3; i++) magnifier.mDataBinding.ivMagnifierAdd.performClick();
         magnifier.mDataBinding.ivMagnifierReduce.performClick();
         assertEquals(2, magnifier.zoom);
         assertEquals(2, magnifier.mDataBinding.sbMagnifierZoom.getProgress());
         magnifier.mDataBinding.sbMagnifierZoom.setProgress(60);
         assertEquals(60, magnifier.zoom);
+        assertEquals(0.6f, magnifier.mDataBinding.cameraView.getZoom(), 0.001f);
     }
 
     @Test
