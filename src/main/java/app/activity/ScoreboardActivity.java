@@ -125,11 +125,9 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                hideDialog();
-                // Only the int counters are reset here. The score text views keep their values.
-                ScoreboardActivity.this.team1Score = 0;
-                ScoreboardActivity.this.team2Score = 0;
-                stopTime();
+                // The board goes back to the setting panel with names, scores and time cleared.
+                new ScoreboardTickTask(ScoreboardActivity.this, 1).run();
+                isStart = false;
                 startActivity(ScoreRecordActivity.class);
                 ToastUtils.a(R.string.save_record_success);
             }

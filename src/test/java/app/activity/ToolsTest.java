@@ -168,6 +168,8 @@ public class ToolsTest {
         board.mDataBinding.rlTeam2Minus.performClick();
         assertEquals("-1", text(board.mDataBinding.tvTeam2Score));
         board.mDataBinding.ivScoreboardTimeStart.performClick();
+        // The first tap starts the clock, which shows the save button.
+        assertEquals(View.VISIBLE, board.mDataBinding.ivScoreboardSave.getVisibility());
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         board.mDataBinding.ivScoreboardSave.performClick();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -179,9 +181,13 @@ public class ToolsTest {
         playAndSave(board, "Red", "Blue", 3);
         assertEquals(board.getString(R.string.save_record_success), ShadowToast.getTextOfLatestToast());
         follow(board, ScoreRecordActivity.class);
-        ScoreboardActivity board2 = Robolectric.buildActivity(ScoreboardActivity.class).setup().get();
-        playAndSave(board2, "Lions", "Tigers", 12);
-        ScoreRecordActivity records = follow(board2, ScoreRecordActivity.class);
+        // The board is reset for the next game: the setting panel, no names, no scores.
+        assertEquals(View.VISIBLE, board.mDataBinding.llScoreboardSetting.getVisibility());
+        assertEquals(View.GONE, board.mDataBinding.llScoreboardPlay.getVisibility());
+        assertEquals("", text(board.mDataBinding.etTeam1Name));
+        assertEquals("00", text(board.mDataBinding.tvTeam1Score));
+        playAndSave(board, "Lions", "Tigers", 12);
+        ScoreRecordActivity records = follow(board, ScoreRecordActivity.class);
         RecyclerView list = records.mDataBinding.rvScoreRecord;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
@@ -189,6 +195,9 @@ public class ToolsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View first = list.getChildAt(0);
+        // The second game's clock ran from zero, as the first one's did.
+        assertEquals(text(first.findViewById(R.id.tvScoreRecordItemTime)),
+                text(list.getChildAt(1).findViewById(R.id.tvScoreRecordItemTime)));
         assertEquals("Red", text(first.findViewById(R.id.tvScoreRecordItemTeam1)));
         assertEquals("03", text(first.findViewById(R.id.tvScoreRecordItemScore1)));
         first.findViewById(R.id.ivScoreRecordItemDel).performClick();
