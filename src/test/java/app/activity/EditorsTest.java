@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -291,5 +295,40 @@ public class EditorsTest {
 
         settings.mDataBinding.ivSettingsBack.performClick();
         assertTrue(settings.isFinishing());
+    }
+
+    /** How many pixels of the shot within the given bounds stand out from the background. */
+    private static int drawnPixels(Bitmap shot, int left, int right, int top, int bottom, int background) {
+        int drawn = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = left; x < right; x++) {
+                int pixel = shot.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - Color.red(background)) + Math.abs(Color.green(pixel) - Color.green(background))
+                        + Math.abs(Color.blue(pixel) - Color.blue(background)) > 96) drawn++;
+            }
+        }
+        return drawn;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void yearWheelShowsTheYearsAroundTheChosenOne() {
+        home.mDataBinding.tvHomeSettings.performClick();
+        SettingsActivity settings = next(home, SettingsActivity.class);
+        settings.mDataBinding.tvSettingsMyWidget.performClick();
+        next(settings, MyWidgetActivity.class).mDataBinding.tvMyWidgetDate.performClick();
+        ShadowLooper.idleMainLooper();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        View wheel = root.findViewById(R.id.wheelView1);
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        int background = shot.getPixel(at[0] + 1, at[1] + 1);
+        int right = at[0] + wheel.getWidth();
+        int height = wheel.getHeight();
+        // The rows above and below the chosen year's dividers each show a year.
+        assertTrue(drawnPixels(shot, at[0], right, at[1], at[1] + height * 3 / 10, background) > 0);
+        assertTrue(drawnPixels(shot, at[0], right, at[1] + height * 7 / 10, at[1] + height, background) > 0);
     }
 }
