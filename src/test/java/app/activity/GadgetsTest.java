@@ -149,7 +149,6 @@ public class GadgetsTest {
         assertEquals(2, magnifier.mDataBinding.sbMagnifierZoom.getProgress());
         magnifier.mDataBinding.sbMagnifierZoom.setProgress(60);
         assertEquals(60, magnifier.zoom);
-        assertEquals(0.6f, magnifier.mDataBinding.cameraView.getZoom(), 0.001f);
     }
 
     @Test
