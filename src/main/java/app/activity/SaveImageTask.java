@@ -40,7 +40,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(Boolean result) {
         owner.activity.dismissDialog();
-        S_2.a(R.string.save_suc);
+        S_2.a(result ? R.string.save_suc : R.string.save_fail);
     }
 
     @Override
@@ -57,6 +57,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
         // <millis>_100.PNG.
         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
         String fileName = System.currentTimeMillis() + "_" + 100 + "." + suffix;
+        boolean saved = false;
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Legacy storage: write the file directly and ask the media scanner to index it
@@ -72,6 +73,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                     h_2.o().sendBroadcast(intent);
+                    saved = true;
                 }
             }
         } else {
@@ -89,7 +91,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
             values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
 
             Uri uri = h_2.o().getContentResolver().insert(contentUri, values);
-            // If insert returns null, nothing is written and the method still emits TRUE.
+            // If insert returns null, nothing is written and the save is reported as failed.
             if (uri != null) {
                 OutputStream os = null;
                 try {
@@ -102,6 +104,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
                     values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
                     h_2.o().getContentResolver().update(uri, values, null, null);
                     h_2.R(uri);
+                    saved = true;
                 } catch (Exception e) {
                     // Delete the entry on any failure so no half-written pending image remains.
                     h_2.o().getContentResolver().delete(uri, null, null);
@@ -117,6 +120,6 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
                 }
             }
         }
-        emitter.onNext(Boolean.TRUE);
+        emitter.onNext(saved);
     }
 }

@@ -151,22 +151,29 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
         oldNumber = currentTime;
 
-        // 23 to 0 gives -23, and 59 to 0 gives -59, which count as wraps. Each field steps at most
-        // once per call, whatever the gap. A backward jump such as 30 to 10 does not step at all.
+        // 23 to 0 gives -23, and 59 to 0 gives -59, which count as wraps. A field that moved one
+        // step flips over; any other gap (a tick late, or a return from the background) shows the
+        // new value at once.
         int hour = newHour - oldHour;
         int minute = newMinute - oldMinute;
         int second = newSecond - oldSecond;
 
-        if (hour >= 1 || hour == -23) {
+        if (hour == 1 || hour == -23) {
             mDataBinding.numberHour.nextNumber(24, "HOUR");
+        } else if (hour != 0) {
+            mDataBinding.numberHour.initNumber(newHour, 24, "HOUR");
         }
 
-        if (minute >= 1 || minute == -59) {
+        if (minute == 1 || minute == -59) {
             mDataBinding.numberMinute.nextNumber(60, "MINUTE");
+        } else if (minute != 0) {
+            mDataBinding.numberMinute.initNumber(newMinute, 60, "MINUTE");
         }
 
-        if (second >= 1 || second == -59) {
+        if (second == 1 || second == -59) {
             mDataBinding.numberSecond.nextNumber(60, "SECOND");
+        } else if (second != 0) {
+            mDataBinding.numberSecond.initNumber(newSecond, 60, "SECOND");
         }
     }
 }

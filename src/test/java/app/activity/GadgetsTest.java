@@ -213,6 +213,23 @@ public class GadgetsTest {
         for (Bitmap picture : savedImages()) assertTrue(picture.getWidth() > 100);
     }
 
+    /** A picture the storage can't take (a file stands where its folder goes) is not reported as saved. */
+    @Test
+    public void saveTheStorageRefusesIsNotReportedAsSaved() throws Exception {
+        SignatureActivity sign = openSignature();
+        sign.mDataBinding.etSignatureName.setText("Ann Lee");
+        sign.mDataBinding.ivSignatureStart.performClick();
+        waitFor(() -> sign.mDataBinding.llSignatureResultView.getVisibility() == View.VISIBLE);
+        // Robolectric's media store keeps the gallery's files in the folder of the external caches.
+        java.io.File dcim = new java.io.File(app().getExternalCacheDir().getParentFile(), "DCIM");
+        dcim.mkdirs();
+        assertTrue(new java.io.File(dcim, app().getPackageName()).createNewFile());
+        sign.mDataBinding.ivSignatureSave.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(app().getString(R.string.save_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, savedImages().size());
+    }
+
     @Test
     public void emptyNameAsksForOne() throws Exception {
         SignatureActivity sign = openSignature();

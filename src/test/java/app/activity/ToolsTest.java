@@ -113,9 +113,27 @@ public class ToolsTest {
         TextView second = (TextView) screen.mDataBinding.numberSecond.getChildAt(0);
         String before = text(second);
         Thread.sleep(1100);
+        SimpleDateFormat ss = new SimpleDateFormat("ss");
+        String now = ss.format(new Date());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(String.format("%02d", (Integer.parseInt(before) + 1) % 60), text(second));
+        assertNotEquals(before, text(second));
+        assertTrue(text(second), text(second).equals(now) || text(second).equals(ss.format(new Date())));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(screen.mDataBinding.tvScreenDate));
+    }
+
+    /** Back from the background after a few seconds, the cards show the time now, not one step on. */
+    @Test
+    public void flipClockCatchesUpAfterTheBackground() throws Exception {
+        org.robolectric.android.controller.ActivityController<ScreenActivity> controller =
+                Robolectric.buildActivity(ScreenActivity.class).setup();
+        controller.pause().stop();
+        Thread.sleep(2500);
+        SimpleDateFormat ss = new SimpleDateFormat("ss");
+        String before = ss.format(new Date());
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        String shown = text(controller.get().mDataBinding.numberSecond.getChildAt(0));
+        assertTrue(shown, shown.equals(before) || shown.equals(ss.format(new Date())));
     }
 
     @Test
