@@ -427,8 +427,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                 dialogSelTime.setTextColor(Color.parseColor("#666666"));
                 dialogView1.setVisibility(View.VISIBLE);
                 dialogView2.setVisibility(View.GONE);
-                dialogView3.setVisibility(View.GONE);
-                dialogRight2.setVisibility(View.VISIBLE);
+                dialogView3.setVisibility(View.VISIBLE);
+                dialogRight2.setVisibility(View.GONE);
                 mySelDateDialog.show();
                 break;
 

@@ -31,6 +31,12 @@ public final class CalenderSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object isSuc) {
+        // A picture that could not be written is not kept, and the save is reported as failed.
+        if (!(Boolean) isSuc) {
+            activity.dismissDialog();
+            S_2.a(R.string.save_fail);
+            return;
+        }
         // Appends to the list held by EditCalenderActivity, then saves the whole list.
         EditCalenderActivity.getComponentBeanList(activity).add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", "", com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditCalenderActivity.getComponentBeanList(activity));

@@ -39,6 +39,12 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         Boolean bool = (Boolean) obj;
         EditCountdownActivity activity = this.activity;
         Integer zero = Integer.valueOf(0);
+        // A picture that could not be written is not kept, and the save is reported as failed.
+        if (!bool) {
+            activity.dismissDialog();
+            S_2.a(R.string.save_fail);
+            return;
+        }
         // Kind code 2 marks countdown entries; interest entries use 3. The selected name and date
         // are stored in the bean next to the capture path.
         EditCountdownActivity.getComponentBeanList(activity).add(new ComponentBean(this.filePath, 2, EditCountdownActivity.selCountdown, zero, "", zero, EditCountdownActivity.getSelName(activity), EditCountdownActivity.getSelDate(activity), a_2.B("yyyy")));

@@ -266,15 +266,15 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(selName);
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.countdownRoot.setVisibility(View.VISIBLE);
                 break;
-            // This style draws its name from a string resource, not from selName. selName still
-            // goes into the edit box below.
+            // This style draws its name as a picture: a new one shows the string resource, a saved
+            // one its own name.
             case 13:
                 if (editCountdownBean == null) {
                     selName = "距离妈妈的生日";
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_birthday), Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 String nowDate1 = M_2.c(new SimpleDateFormat("yyyy.MM.dd"));

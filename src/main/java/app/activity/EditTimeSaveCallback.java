@@ -125,6 +125,12 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         EditTimeActivity activity = this.activity;
+        // A picture that could not be written is not kept, and the save is reported as failed.
+        if (!(Boolean) o) {
+            activity.dismissDialog();
+            S_2.a(R.string.save_fail);
+            return;
+        }
         // Both time callbacks pass 1 as the second argument and both weather callbacks pass 5;
         // keep them matched. The two empty strings are left blank for this kind.
         EditTimeActivity.getComponentBeanList(activity).add(new ComponentBean(imagePath, 1,

@@ -59,6 +59,12 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         EditWeatherActivity activity = this.activity;
+        // A picture that could not be written is not kept, and the save is reported as failed.
+        if (!(Boolean) o) {
+            activity.dismissDialog();
+            S_2.a(R.string.save_fail);
+            return;
+        }
         // Type 5 with 0, "" and 0 in the color slots, since weather widgets carry no selected
         // colors.
         EditWeatherActivity.getComponentList(activity).add(new ComponentBean(imagePath, 5,

@@ -36,6 +36,12 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         Boolean bool = (Boolean) obj;
         EditInterestActivity editInterestActivity = this.activity;
         Integer zero = Integer.valueOf(0);
+        // A picture that could not be written is not kept, and the save is reported as failed.
+        if (!bool) {
+            editInterestActivity.dismissDialog();
+            S_2.a(R.string.save_fail);
+            return;
+        }
         EditInterestActivity.getComponentList(editInterestActivity).add(new ComponentBean(this.filePath, 3, EditInterestActivity.selInterest, zero, "", zero, "", "", a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity));
         editInterestActivity.dismissDialog();

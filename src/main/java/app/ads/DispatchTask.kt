@@ -512,7 +512,7 @@ class DispatchTask : Runnable {
                 val oaidTotal = OaidHelper.oaidQueryCount + OaidHelper.oaidSuccessCount + OaidHelper.oaidFailureCount
                 val vaidTimeout = OaidHelper.vaidTimeoutCount
                 // Statistics are written only when some counter is non-zero.
-                if (oaidTotal + vaidTimeout +
+                if (oaidTotal + OaidHelper.oaidTimeoutCount +
                     (OaidHelper.vaidQueryCount + OaidHelper.vaidSuccessCount + OaidHelper.vaidFailureCount + vaidTimeout) +
                     (OaidHelper.aaidQueryCount + OaidHelper.aaidSuccessCount + OaidHelper.aaidFailureCount + OaidHelper.aaidTimeoutCount) > 0
                 ) {

@@ -277,6 +277,9 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
                 String imagePath = getImagePath(data);
+                if (TextUtils.isEmpty(imagePath)) {
+                    return;
+                }
                 List<String> list = new ArrayList<>();
                 // listImg holds only real picture paths. The adapter list is those paths plus a
                 // trailing "" add slot while there are fewer than three. For example, 2 pictures
@@ -697,7 +700,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
 
     /**
      * Reads the file path from the DATA column of the first row for the picked URI. Returns ""
-     * when no intent came back.
+     * when no intent, row or path came back.
      */
     private String getImagePath(Intent intent) {
         String imagePath = "";
@@ -705,12 +708,15 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
             Uri uri = intent.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = mContext.getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            imagePath = cursor.getString(columnIndex);
-            cursor.close();
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                imagePath = cursor.getString(columnIndex);
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
-        return imagePath;
+        return imagePath == null ? "" : imagePath;
     }
 
     private void getPermission() {

@@ -117,7 +117,7 @@ public class ClockTest {
         ac.mDataBinding.i.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         wheels(d, start, R.id.wheelView3, R.id.wheelView4, R.id.wheelView5);
-        view(d, R.id.tvDialogAddClockSelDateRight2).performClick();
+        view(d, R.id.tvDialogAddClockSelDateRight).performClick();
         ac.mDataBinding.h.performClick();
         wheels(d, end, R.id.wheelView3, R.id.wheelView4, R.id.wheelView5);
         view(d, R.id.tvDialogAddClockSelDateBtn2).performClick();

@@ -169,6 +169,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
             // for playAgain and getHmSoundText.
             mCurPlayFilePath = filePath;
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,10 +187,11 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
                     notifyStateChanged(CatDogRecordPlayer.State.FINISH);
                 }
                 mMediaPlayer.stop();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
             }
         }
     }
