@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.blankj.utilcode.util.CacheDoubleUtils;
-import com.blankj.utilcode.util.h_2;
 
 import java.io.IOException;
 
@@ -64,7 +63,7 @@ public final class SignImgParamsCallback implements Callback {
             onFailure(call, new IOException("HTTP " + response.code() + " " + new String(bytes)));
             return;
         }
-        CacheDoubleUtils cache = h_2.u();
+        CacheDoubleUtils cache = CacheDoubleUtils.getInstance();
         cache.mCacheMemoryUtils.put(cacheKey, bitmap, -1);
         cache.mCacheDiskUtils.put("bi_" + cacheKey, bytes);
         main.post(() -> callback.onResult(true, "Success", bitmap));

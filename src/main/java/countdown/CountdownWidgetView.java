@@ -1,10 +1,10 @@
 package countdown;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 import com.zujian.dongshu.R;
 
@@ -31,7 +31,7 @@ public class CountdownWidgetView extends BaseAppWidgetView {
 
     @Override
     public RemoteViews createRemoteViews(Context context) {
-        SharedPreferences sp = ComponentStorage.spUtils.a;
+        SPUtils sp = ComponentStorage.spUtils;
         String key = "key_countdown" + (style + 1);
         RemoteViews views = new RemoteViews(context.getPackageName(), LAYOUTS[style]);
         String name = sp.getString(key + "_text", null);

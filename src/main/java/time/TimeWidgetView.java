@@ -1,11 +1,11 @@
 package time;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.appwidget.lib.BaseAppWidgetView;
 import com.zujian.dongshu.R;
 
@@ -29,7 +29,7 @@ public class TimeWidgetView extends BaseAppWidgetView {
 
     @Override
     public RemoteViews createRemoteViews(Context context) {
-        SharedPreferences sp = ComponentStorage.spUtils.a;
+        SPUtils sp = ComponentStorage.spUtils;
         String key = "key_time" + (style + 1);
         RemoteViews views = new RemoteViews(context.getPackageName(), LAYOUTS[style]);
         views.setInt(R.id.ivTimeBg, "setBackgroundResource", sp.getInt(key + "_bg", BGS[style]));

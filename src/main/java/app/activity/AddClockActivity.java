@@ -466,7 +466,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         String ksDate = mDataBinding.j.getText().toString();
         // An empty title stops the save without showing the progress dialog.
         if (TextUtils.isEmpty(jys)) {
-            ToastUtils.a(R.string.please_input_title);
+            ToastUtils.showShort(R.string.please_input_title);
             return;
         }
         // ks comes from the end fields (j, k) and js from the start fields (l, m).
@@ -474,13 +474,13 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         long js = TimeUtils.string2Millis(jsDate + " " + jsTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         // The end must be strictly later than the start. Equal times are also rejected.
         if (ks <= js) {
-            ToastUtils.a(R.string.end_date_greater_than_start_date);
+            ToastUtils.showShort(R.string.end_date_greater_than_start_date);
             return;
         }
         showDialog(getString(R.string.add_ing));
 
         List<MyClockMatterBean> clockMatterList = new ArrayList<>();
-        clockMatterList.add(new MyClockMatterBean(TimeUtils.b(), jys, jsTimestamp, ksTimestamp, des, jsDate, ksDate, selColor));
+        clockMatterList.add(new MyClockMatterBean(TimeUtils.getNowString(), jys, jsTimestamp, ksTimestamp, des, jsDate, ksDate, selColor));
 
         String clockMatterRecord = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
         // With no stored string, the new list of one entry is written.

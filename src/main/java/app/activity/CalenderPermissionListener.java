@@ -1,7 +1,7 @@
 package app.activity;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -9,7 +9,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Holds requestCode and callerClass until the grant, when CalenderWidgetCallback reads them back.
  */
-public final class CalenderPermissionListener implements r_2 {
+public final class CalenderPermissionListener implements PermissionUtils.SimpleCallback {
     public final EditCalenderActivity activity;
     public final int requestCode;
     public final Class callerClass;
@@ -25,7 +25,7 @@ public final class CalenderPermissionListener implements r_2 {
     @Override
     public final void onDenied() {
         // On denial nothing is captured or saved.
-        S_2.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import flc.ast.bean.ComponentBean;
@@ -34,14 +34,14 @@ public final class CalenderSaveCallback implements RxUtil.Callback {
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!(Boolean) isSuc) {
             activity.dismissDialog();
-            S_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         // Appends to the list held by EditCalenderActivity, then saves the whole list.
         EditCalenderActivity.getComponentBeanList(activity).add(new ComponentBean(filePath, 4, EditCalenderActivity.selCalender, 0, "", 0, "", "", com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditCalenderActivity.getComponentBeanList(activity));
         activity.dismissDialog();
-        S_2.a(R.string.save_to_my_widget_suc);
+        ToastUtils.showShort(R.string.save_to_my_widget_suc);
     }
 
     @Override
@@ -51,29 +51,29 @@ public final class CalenderSaveCallback implements RxUtil.Callback {
         // null.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender1.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender1.calenderRootContainer);
                 break;
             case 24:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender2.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender2.calenderRootContainer);
                 break;
             case 25:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender3.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender3.calenderRootContainer);
                 break;
             case 26:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender4.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender4.calenderRootContainer);
                 break;
             case 27:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender5.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender5.calenderRootContainer);
                 break;
             case 28:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender6.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender6.calenderRootContainer);
                 break;
             case 29:
-                bitmap = h_2.U(activity.mDataBinding.widgetCalender7.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCalender7.calenderRootContainer);
                 break;
         }
         // Each save gets a fresh ".png" path under "/appComponent".
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, filePath));
+        emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
@@ -43,29 +43,29 @@ public final class CalenderWidgetCallback implements RxUtil.Callback {
         // Values 23 to 29 pick one of seven style views. Any other value leaves bitmap null.
         switch (EditCalenderActivity.selCalender) {
             case 23:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender1.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender1.calenderRootContainer);
                 break;
             case 24:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender2.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender2.calenderRootContainer);
                 break;
             case 25:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender3.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender3.calenderRootContainer);
                 break;
             case 26:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender4.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender4.calenderRootContainer);
                 break;
             case 27:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender5.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender5.calenderRootContainer);
                 break;
             case 28:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender6.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender6.calenderRootContainer);
                 break;
             case 29:
-                bitmap = h_2.U(callbackHost.activity.mDataBinding.widgetCalender7.calenderRootContainer);
+                bitmap = ImageUtils.view2Bitmap(callbackHost.activity.mDataBinding.widgetCalender7.calenderRootContainer);
                 break;
         }
         // Each capture gets a fresh ".png" path under "/appComponent".
         filePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, filePath));
+        emitter.onNext(ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG));
     }
 }

@@ -4,7 +4,7 @@ import android.Manifest;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import flc.ast.BaseAc;
@@ -70,7 +70,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
 
     private void getLocation() {
         if (!LocationUtil.isLocationEnabled()) {
-            S_2.a(R.string.please_open_location);
+            ToastUtils.showShort(R.string.please_open_location);
             return;
         }
         startLoc();

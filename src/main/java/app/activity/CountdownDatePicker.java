@@ -1,6 +1,6 @@
 package app.activity;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.contrarywind.listener.OnItemSelectedListener;
 
@@ -36,8 +36,8 @@ public final class CountdownDatePicker implements OnItemSelectedListener {
                 if (i2 == 1 || i2 == 3 || i2 == 5 || i2 == 7 || i2 == 8 || i2 == 10 || i2 == 12) {
                     EditCountdownActivity.resetDayDate(this.activity, 31);
                 } else if (i2 == 2) {
-                    // February gets 29 days when M_2.f returns true, and 28 otherwise.
-                    boolean f = M_2.f(a_2.B("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM-dd"));
+                    // February gets 29 days when TimeUtils.isLeapYear returns true, and 28 otherwise.
+                    boolean f = TimeUtils.isLeapYear(a_2.B("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM-dd"));
                     if (f) {
                         EditCountdownActivity.resetDayDate(this.activity, 29);
                     } else if (!f) {

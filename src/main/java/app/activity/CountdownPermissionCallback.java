@@ -1,7 +1,7 @@
 package app.activity;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
  * Permission result handler for the countdown editor. It holds the widget id and provider class
  * until creation finishes.
  */
-public final class CountdownPermissionCallback implements r_2 {
+public final class CountdownPermissionCallback implements PermissionUtils.SimpleCallback {
     public final EditCountdownActivity activity;
     public final int widgetId;
     public final Class providerClass;
@@ -24,16 +24,16 @@ public final class CountdownPermissionCallback implements r_2 {
     /**
      * A denial only shows a hint; no file or list entry is written.
      */
-    @Override // com.blankj.utilcode.util.r_2
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
     public final void onDenied() {
-        S_2.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 
     /**
      * The dialog shown here is dismissed in CountdownWidgetCreator.accept, after the list is
      * saved.
      */
-    @Override // com.blankj.utilcode.util.r_2
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
     public final void onGranted() {
         EditCountdownActivity editCountdownActivity = this.activity;
         editCountdownActivity.showDialog(editCountdownActivity.getString(R.string.create_ing));

@@ -2,8 +2,7 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
@@ -66,59 +65,51 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
         switch (i) {
             case 9:
                 String selName = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage = ComponentStorage.spUtils;
-                storage.c("key_countdown1_text", selName);
-                storage.c("key_countdown1_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown1.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown1_text", selName);
+                ComponentStorage.spUtils.put("key_countdown1_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown1.countdownRoot);
                 break;
             case 10:
                 String selName2 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage2 = ComponentStorage.spUtils;
-                storage2.c("key_countdown2_text", selName2);
-                storage2.c("key_countdown2_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown2.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown2_text", selName2);
+                ComponentStorage.spUtils.put("key_countdown2_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown2.countdownRoot);
                 break;
             case 11:
                 String selName3 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage3 = ComponentStorage.spUtils;
-                storage3.c("key_countdown3_text", selName3);
-                storage3.c("key_countdown3_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown3.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown3_text", selName3);
+                ComponentStorage.spUtils.put("key_countdown3_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown3.countdownRoot);
                 break;
             case 12:
                 String selName4 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage4 = ComponentStorage.spUtils;
-                storage4.c("key_countdown4_text", selName4);
-                storage4.c("key_countdown4_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown4.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown4_text", selName4);
+                ComponentStorage.spUtils.put("key_countdown4_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown4.countdownRoot);
                 break;
             case 13:
                 String selName5 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage5 = ComponentStorage.spUtils;
-                storage5.c("key_countdown5_text", selName5);
-                storage5.c("key_countdown5_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown5.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown5_text", selName5);
+                ComponentStorage.spUtils.put("key_countdown5_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown5.countdownRoot);
                 break;
             case 14:
                 String selName6 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage6 = ComponentStorage.spUtils;
-                storage6.c("key_countdown6_text", selName6);
-                storage6.c("key_countdown6_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown6.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown6_text", selName6);
+                ComponentStorage.spUtils.put("key_countdown6_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown6.countdownRoot);
                 break;
             case 15:
                 String selName7 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage7 = ComponentStorage.spUtils;
-                storage7.c("key_countdown7_text", selName7);
-                storage7.c("key_countdown7_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown7.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown7_text", selName7);
+                ComponentStorage.spUtils.put("key_countdown7_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown7.countdownRoot);
                 break;
             case 16:
                 String selName8 = EditCountdownActivity.getSelName(editCountdownActivity);
-                v_2 storage8 = ComponentStorage.spUtils;
-                storage8.c("key_countdown8_text", selName8);
-                storage8.c("key_countdown8_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown8.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown8_text", selName8);
+                ComponentStorage.spUtils.put("key_countdown8_date", EditCountdownActivity.getSelDate(editCountdownActivity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown8.countdownRoot);
                 break;
             default:
                 bitmap = null;
@@ -128,6 +119,6 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
         // Kept for accept, which builds the ComponentBean from this path.
         this.filePath = path;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(h_2.O(bitmap, path));
+        observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

@@ -2,9 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
@@ -42,7 +41,7 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!bool) {
             activity.dismissDialog();
-            S_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         // Kind code 2 marks countdown entries; interest entries use 3. The selected name and date
@@ -52,7 +51,7 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         // memory.
         ComponentStorage.saveComponentList(EditCountdownActivity.getComponentBeanList(activity));
         activity.dismissDialog();
-        S_2.a(R.string.save_to_my_widget_suc);
+        ToastUtils.showShort(R.string.save_to_my_widget_suc);
     }
 
     /**
@@ -68,59 +67,51 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         switch (i) {
             case 9:
                 String selName = EditCountdownActivity.getSelName(activity);
-                v_2 storage = ComponentStorage.spUtils;
-                storage.c("key_countdown1_text", selName);
-                storage.c("key_countdown1_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown1.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown1_text", selName);
+                ComponentStorage.spUtils.put("key_countdown1_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown1.countdownRoot);
                 break;
             case 10:
                 String selName2 = EditCountdownActivity.getSelName(activity);
-                v_2 storage2 = ComponentStorage.spUtils;
-                storage2.c("key_countdown2_text", selName2);
-                storage2.c("key_countdown2_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown2.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown2_text", selName2);
+                ComponentStorage.spUtils.put("key_countdown2_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown2.countdownRoot);
                 break;
             case 11:
                 String selName3 = EditCountdownActivity.getSelName(activity);
-                v_2 storage3 = ComponentStorage.spUtils;
-                storage3.c("key_countdown3_text", selName3);
-                storage3.c("key_countdown3_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown3.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown3_text", selName3);
+                ComponentStorage.spUtils.put("key_countdown3_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown3.countdownRoot);
                 break;
             case 12:
                 String selName4 = EditCountdownActivity.getSelName(activity);
-                v_2 storage4 = ComponentStorage.spUtils;
-                storage4.c("key_countdown4_text", selName4);
-                storage4.c("key_countdown4_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown4.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown4_text", selName4);
+                ComponentStorage.spUtils.put("key_countdown4_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown4.countdownRoot);
                 break;
             case 13:
                 String selName5 = EditCountdownActivity.getSelName(activity);
-                v_2 storage5 = ComponentStorage.spUtils;
-                storage5.c("key_countdown5_text", selName5);
-                storage5.c("key_countdown5_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown5.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown5_text", selName5);
+                ComponentStorage.spUtils.put("key_countdown5_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown5.countdownRoot);
                 break;
             case 14:
                 String selName6 = EditCountdownActivity.getSelName(activity);
-                v_2 storage6 = ComponentStorage.spUtils;
-                storage6.c("key_countdown6_text", selName6);
-                storage6.c("key_countdown6_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown6.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown6_text", selName6);
+                ComponentStorage.spUtils.put("key_countdown6_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown6.countdownRoot);
                 break;
             case 15:
                 String selName7 = EditCountdownActivity.getSelName(activity);
-                v_2 storage7 = ComponentStorage.spUtils;
-                storage7.c("key_countdown7_text", selName7);
-                storage7.c("key_countdown7_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown7.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown7_text", selName7);
+                ComponentStorage.spUtils.put("key_countdown7_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown7.countdownRoot);
                 break;
             case 16:
                 String selName8 = EditCountdownActivity.getSelName(activity);
-                v_2 storage8 = ComponentStorage.spUtils;
-                storage8.c("key_countdown8_text", selName8);
-                storage8.c("key_countdown8_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = h_2.U(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown8.countdownRoot);
+                ComponentStorage.spUtils.put("key_countdown8_text", selName8);
+                ComponentStorage.spUtils.put("key_countdown8_date", EditCountdownActivity.getSelDate(activity));
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown8.countdownRoot);
                 break;
             default:
                 bitmap = null;
@@ -130,6 +121,6 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         // Kept on the instance because accept builds the ComponentBean from this same path.
         this.filePath = path;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(h_2.O(bitmap, path));
+        observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

@@ -91,7 +91,7 @@ public class EditCalenderActivity extends BaseAc<ActivityEditCalenderBinding> {
     }
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
-        com.blankj.utilcode.util.t.g(new CalenderPermissionListener(this, layoutId, cls));
+        com.blankj.utilcode.util.PermissionUtils.requestDrawOverlays(new CalenderPermissionListener(this, layoutId, cls));
     }
 
     private void setLayout() {

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.view.WheelView;
 import com.zujian.dongshu.R;
@@ -83,7 +84,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
         // The layout and provider class are passed on together, so the callback knows which widget
         // to create.
-        com.blankj.utilcode.util.t.g(new CountdownPermissionCallback(this, layoutId, cls));
+        PermissionUtils.requestDrawOverlays(new CountdownPermissionCallback(this, layoutId, cls));
     }
 
     public static String getSelDate(EditCountdownActivity editCountdownActivity) {
@@ -188,7 +189,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // The pattern has no zero padding, so splitting on "-" gives three parts. The minus-one
         // offsets below turn them into wheel indexes. The label further down uses a padded pattern
         // for display instead.
-        selDate = M_2.c(new SimpleDateFormat("yyyy-M-d"));
+        selDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-M-d"));
         String[] yMDArray = selDate.split("-");
         selYear = yMDArray[0];
         selMoon = yMDArray[1];
@@ -196,7 +197,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCurrentItem(Integer.parseInt(selYear) - 1980);
         ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCurrentItem(Integer.parseInt(selMoon) - 1);
         ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCurrentItem(Integer.parseInt(selDay) - 1);
-        ((ActivityEditCountdownBinding) mDataBinding).tvCountdownTime.setText(M_2.c(new SimpleDateFormat("yyyy-MM-dd")));
+        ((ActivityEditCountdownBinding) mDataBinding).tvCountdownTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
     }
 
     /**
@@ -236,7 +237,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 }
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(selName);
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
-                String week = M_2.c(new SimpleDateFormat("EEEE"));
+                String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String nowDate = com.bytedance.sdk.openadsdk.api.plugin.a_2.B("MM月dd日");
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
@@ -252,7 +253,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 }
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(selName);
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40f, "font/ziti4.otf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownDate.setText(M_2.a("-yyyy.MM.dd-", new Date()));
+                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownDate.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // Styles 12 and 14 share the same default name. This style gets no number here,
@@ -277,7 +278,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
-                String nowDate1 = M_2.c(new SimpleDateFormat("yyyy.MM.dd"));
+                String nowDate1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate1, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.countdownRoot.setVisibility(View.VISIBLE);
                 break;
@@ -290,7 +291,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(selName);
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30f, "font/ziti5.ttf"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12f, "font/ziti5.ttf"));
-                String nowDate2 = M_2.c(new SimpleDateFormat("yyyy.MM.dd"));
+                String nowDate2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownDate.setText(nowDate2);
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.countdownRoot.setVisibility(View.VISIBLE);
                 break;
@@ -438,10 +439,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 // default or the bean's text.
                 selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.a(R.string.input_option_name);
+                    ToastUtils.showShort(R.string.input_option_name);
                     return;
                 } else if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.a(R.string.sel_countdown_time);
+                    ToastUtils.showShort(R.string.sel_countdown_time);
                     return;
                 } else {
                     addWidget();
@@ -450,10 +451,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.tvEditCountdownSave:
                 selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.a(R.string.input_option_name);
+                    ToastUtils.showShort(R.string.input_option_name);
                     return;
                 } else if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.a(R.string.sel_countdown_time);
+                    ToastUtils.showShort(R.string.sel_countdown_time);
                     return;
                 } else {
                     addMyWidget();

@@ -161,6 +161,6 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> componentProvider) {
         // The chosen layout and provider travel with InterestPermissionCallback, so both must be
         // fixed before this call.
-        com.blankj.utilcode.util.t.g(new InterestPermissionCallback(this, layoutId, componentProvider));
+        com.blankj.utilcode.util.PermissionUtils.requestDrawOverlays(new InterestPermissionCallback(this, layoutId, componentProvider));
     }
 }

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.t;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zujian.dongshu.R;
 
@@ -185,10 +184,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     // to selTime. The fallbacks equal the new-widget values, so a style with
                     // nothing saved looks the same either way. Style 3, for example, reads
                     // key_time3_color and falls back to "#6F500A".
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time1_color", "#FFFFFF");
-                    selBgColor = sp.a.getInt("key_time1_bg", R.drawable.time_1);
-                    selFrameColor = sp.a.getInt("key_time1_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time1_color", "#FFFFFF");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time1_bg", R.drawable.time_1);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time1_frame", R.drawable.frame_1);
                 }
                 // Color.parseColor throws IllegalArgumentException on a string that is not a
                 // colour. Any stored key_timeN_color value must therefore be a valid hex colour.
@@ -212,10 +210,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_2_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time2_color", "#FFFFFF");
-                    selBgColor = sp.a.getInt("key_time2_bg", R.drawable.time_2_default);
-                    selFrameColor = sp.a.getInt("key_time2_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time2_color", "#FFFFFF");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time2_bg", R.drawable.time_2_default);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time2_frame", R.drawable.frame_1);
                 }
                 // Hour, minute, second and both colons are rendered as separate bitmaps, one per
                 // image view. All use the same size, 32, and the same font, so the pieces match.
@@ -243,10 +240,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_3_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time3_color", "#6F500A");
-                    selBgColor = sp.a.getInt("key_time3_bg", R.drawable.time_3_default);
-                    selFrameColor = sp.a.getInt("key_time3_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time3_color", "#6F500A");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time3_bg", R.drawable.time_3_default);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time3_frame", R.drawable.frame_1);
                 }
 
                 Bitmap time3Bitmap = BitmapUtil.text2BmpWithAssetFont(mContext, "09:28", Color.parseColor(selTextColor), 40, "font/ziti5.ttf");
@@ -263,10 +259,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_4_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time4_color", "#FFFFFF");
-                    selBgColor = sp.a.getInt("key_time4_bg", R.drawable.time_4_default);
-                    selFrameColor = sp.a.getInt("key_time4_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time4_color", "#FFFFFF");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time4_bg", R.drawable.time_4_default);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time4_frame", R.drawable.frame_1);
                 }
                 Bitmap time4Bitmap = BitmapUtil.text2BmpWithAssetFont(mContext, "09:12", Color.parseColor(selTextColor), 20, "font/ziti5.ttf");
                 mDataBinding.layoutTime4.ivTimeDigits.setImageBitmap(time4Bitmap);
@@ -281,10 +276,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.time_5_default;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time5_color", "#FFFFFF");
-                    selBgColor = sp.a.getInt("key_time5_bg", R.drawable.time_5_default);
-                    selFrameColor = sp.a.getInt("key_time5_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time5_color", "#FFFFFF");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time5_bg", R.drawable.time_5_default);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time5_frame", R.drawable.frame_1);
                 }
                 mDataBinding.layoutTime5.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
                 mDataBinding.layoutTime5.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
@@ -300,10 +294,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time6_color", "#333333");
-                    selBgColor = sp.a.getInt("key_time6_bg", R.drawable.frame_1);
-                    selFrameColor = sp.a.getInt("key_time6_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time6_color", "#333333");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time6_bg", R.drawable.frame_1);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time6_frame", R.drawable.frame_1);
                 }
                 Bitmap time6Bitmap1 = BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
                 Bitmap time6Bitmap2 = BitmapUtil.text2BmpWithAssetFont(mContext, "34", Color.parseColor(selTextColor), 26, "font/ziti3.ttf");
@@ -323,10 +316,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_1;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time7_color", "#000000");
-                    selBgColor = sp.a.getInt("key_time7_bg", R.drawable.frame_1);
-                    selFrameColor = sp.a.getInt("key_time7_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time7_color", "#000000");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time7_bg", R.drawable.frame_1);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time7_frame", R.drawable.frame_1);
                 }
                 Bitmap time7Bitmap1 = BitmapUtil.text2BmpWithAssetFont(mContext, "09", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
                 Bitmap time7Bitmap2 = BitmapUtil.text2BmpWithAssetFont(mContext, "45", Color.parseColor(selTextColor), 28, "font/ziti4.otf");
@@ -349,10 +341,9 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                     selBgColor = R.drawable.frame_2;
                     selFrameColor = R.drawable.frame_1;
                 } else {
-                    v_2 sp = ComponentStorage.spUtils;
-                    selTextColor = sp.a.getString("key_time8_color", "#000000");
-                    selBgColor = sp.a.getInt("key_time8_bg", R.drawable.frame_2);
-                    selFrameColor = sp.a.getInt("key_time8_frame", R.drawable.frame_1);
+                    selTextColor = ComponentStorage.spUtils.getString("key_time8_color", "#000000");
+                    selBgColor = ComponentStorage.spUtils.getInt("key_time8_bg", R.drawable.frame_2);
+                    selFrameColor = ComponentStorage.spUtils.getInt("key_time8_frame", R.drawable.frame_1);
                 }
                 mDataBinding.layoutTime8.tvTimeDate.setTextColor(Color.parseColor(selTextColor));
                 mDataBinding.layoutTime8.tvTimeClock.setTextColor(Color.parseColor(selTextColor));
@@ -599,7 +590,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> cls) {
         // The layout id and provider class travel in the callback, so they are still known when
         // the permission result arrives.
-        t.g(new EditTimePermissionCallback(this, layoutId, cls));
+        PermissionUtils.requestDrawOverlays(new EditTimePermissionCallback(this, layoutId, cls));
     }
 
     //保存小组件

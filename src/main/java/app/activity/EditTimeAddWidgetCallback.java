@@ -2,7 +2,7 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
@@ -42,80 +42,80 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
         switch (i) {
             case 1:
                 {
-                    ComponentStorage.spUtils.b("key_time1_bg", EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time1_bg", EditTimeActivity.getSelBgColor(request.activity));
                     // The text color is written with c while background and frame use b, matching
                     // the string slot the bean gives it.
-                    ComponentStorage.spUtils.c("key_time1_color", EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time1_frame",EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime1.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time1_color", EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time1_frame",EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime1.widgetContainer);
                 }
                 break;
             case 2:
                 {
-                    ComponentStorage.spUtils.b("key_time2_bg", EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time2_color",EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time2_frame",EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime2.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time2_bg", EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time2_color",EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time2_frame",EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime2.widgetContainer);
                 }
 
                 break;
             case 3:
                 {
-                    ComponentStorage.spUtils.b("key_time3_bg",EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time3_color",EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time3_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime3.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time3_bg",EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time3_color",EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time3_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime3.widgetContainer);
                 }
 
                 break;
             case 4:
                 {
-                    ComponentStorage.spUtils.b("key_time4_bg", EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time4_color",EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time4_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime4.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time4_bg", EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time4_color",EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time4_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime4.widgetContainer);
                 }
 
                 break;
             case 5:
                 {
-                    ComponentStorage.spUtils.b("key_time5_bg",EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time5_color",EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time5_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime5.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time5_bg",EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time5_color",EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time5_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime5.widgetContainer);
                 }
 
                 break;
             case 6:
                 {
-                    ComponentStorage.spUtils.b("key_time6_bg",EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time6_color",EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time6_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime6.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time6_bg",EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time6_color",EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time6_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime6.widgetContainer);
                 }
 
                 break;
             case 7:
                 {
-                    ComponentStorage.spUtils.b("key_time7_bg", EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time7_color", EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time7_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime7.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time7_bg", EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time7_color", EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time7_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime7.widgetContainer);
                 }
 
                 break;
             case 8:
                 {
-                    ComponentStorage.spUtils.b("key_time8_bg",EditTimeActivity.getSelBgColor(request.activity));
-                    ComponentStorage.spUtils.c("key_time8_color", EditTimeActivity.getSelTextColor(request.activity));
-                    ComponentStorage.spUtils.b("key_time8_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime8.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time8_bg",EditTimeActivity.getSelBgColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time8_color", EditTimeActivity.getSelTextColor(request.activity));
+                    ComponentStorage.spUtils.put("key_time8_frame", EditTimeActivity.getSelFrameColor(request.activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime8.widgetContainer);
                 }
 
                 break;
         }
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, imagePath));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.activity;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
  * Holds the widget id and provider class across the permission request so they can be used once it
  * is granted.
  */
-public final class EditTimePermissionCallback implements r_2 {
+public final class EditTimePermissionCallback implements PermissionUtils.SimpleCallback {
     
     public final EditTimeActivity activity;
     public final int widgetId;
@@ -23,7 +23,7 @@ public final class EditTimePermissionCallback implements r_2 {
     }
 
     @Override
-    public final void onDenied() { S_2.a(R.string.permission_no_tips); }
+    public final void onDenied() { ToastUtils.showShort(R.string.permission_no_tips); }
 
     @Override
     public final void onGranted() {

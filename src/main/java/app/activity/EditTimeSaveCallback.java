@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
@@ -44,82 +44,82 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
         switch (i) {
             case 1:
                 {
-                    ComponentStorage.spUtils.b("key_time1_bg", EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time1_bg", EditTimeActivity.getSelBgColor(activity));
                     // The text color goes through c, not b. Its bean slot takes a string, as the
                     // "" passed by the weather callbacks shows.
-                    ComponentStorage.spUtils.c("key_time1_color", EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time1_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime1.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time1_color", EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time1_frame", EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime1.widgetContainer);
                 }
 
                 break;
             case 2:
                 {
-                    ComponentStorage.spUtils.b("key_time2_bg", EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time2_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time2_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime2.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time2_bg", EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time2_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time2_frame", EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime2.widgetContainer);
                 }
 
                 break;
             case 3:
                 {
-                    ComponentStorage.spUtils.b("key_time3_bg", EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time3_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time3_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime3.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time3_bg", EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time3_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time3_frame",EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime3.widgetContainer);
                 }
 
                 break;
             case 4:
                 {
-                    ComponentStorage.spUtils.b("key_time4_bg", EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time4_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time4_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime4.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time4_bg", EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time4_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time4_frame", EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime4.widgetContainer);
                 }
 
                 break;
             case 5:
                 {
-                    ComponentStorage.spUtils.b("key_time5_bg", EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time5_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time5_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime5.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time5_bg", EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time5_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time5_frame",EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime5.widgetContainer);
                 }
 
                 break;
             case 6:
                 {
-                    ComponentStorage.spUtils.b("key_time6_bg",EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time6_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time6_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime6.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time6_bg",EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time6_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time6_frame",EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime6.widgetContainer);
                 }
 
                 break;
             case 7:
                 {
-                    ComponentStorage.spUtils.b("key_time7_bg",EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time7_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time7_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime7.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time7_bg",EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time7_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time7_frame",EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime7.widgetContainer);
                 }
 
                 break;
             case 8:
                 {
-                    ComponentStorage.spUtils.b("key_time8_bg",EditTimeActivity.getSelBgColor(activity));
-                    ComponentStorage.spUtils.c("key_time8_color",EditTimeActivity.getSelTextColor(activity));
-                    ComponentStorage.spUtils.b("key_time8_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = h_2.U(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime8.widgetContainer);
+                    ComponentStorage.spUtils.put("key_time8_bg",EditTimeActivity.getSelBgColor(activity));
+                    ComponentStorage.spUtils.put("key_time8_color",EditTimeActivity.getSelTextColor(activity));
+                    ComponentStorage.spUtils.put("key_time8_frame",EditTimeActivity.getSelFrameColor(activity));
+                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime8.widgetContainer);
                 }
 
                 break;
         }
         // The path is kept in the field for accept, which ignores the value emitted below.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, imagePath));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!(Boolean) o) {
             activity.dismissDialog();
-            S_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         // Both time callbacks pass 1 as the second argument and both weather callbacks pass 5;
@@ -140,6 +140,6 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
         // earlier ones.
         ComponentStorage.saveComponentList(EditTimeActivity.getComponentBeanList(activity));
         activity.dismissDialog();
-        S_2.a(R.string.save_to_my_widget_suc);
+        ToastUtils.showShort(R.string.save_to_my_widget_suc);
     }
 }

@@ -138,6 +138,6 @@ public class EditWeatherActivity extends BaseAc<ActivityEditWeatherBinding> {
     }
 
     private void getPermission(int layoutId, Class<? extends AppWidgetProvider> componentProvider) {
-        com.blankj.utilcode.util.t.g(new EditWeatherPermissionCallback(this, layoutId, componentProvider));
+        com.blankj.utilcode.util.PermissionUtils.requestDrawOverlays(new EditWeatherPermissionCallback(this, layoutId, componentProvider));
     }
 }

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
@@ -34,24 +34,24 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
         int i = EditWeatherActivity.selWeather;
         switch (i) {
             case 30:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather1.widgetContainer);
                 break;
             case 31:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather2.widgetContainer);
                 break;
             case 32:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather3.widgetContainer);
                 break;
             case 33:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather4.widgetContainer);
                 break;
             case 34:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather5.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather5.widgetContainer);
                 break;
         }
         // accept needs this path, so doBackground must run before accept on this instance.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, imagePath));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override

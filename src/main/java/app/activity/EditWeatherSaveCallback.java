@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
@@ -36,24 +36,24 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
         int i = EditWeatherActivity.selWeather;
         switch (i) {
             case 30:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather1.widgetContainer);
                 break;
             case 31:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather2.widgetContainer);
                 break;
             case 32:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather3.widgetContainer);
                 break;
             case 33:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather4.widgetContainer);
                 break;
             case 34:
-                bitmap = h_2.U(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather5.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather5.widgetContainer);
                 break;
         }
         // Kept in the field so that accept can record the path that doBackground produced.
         imagePath = FileUtil.generateFilePath("/appComponent", ".png");
-        emitter.onNext(h_2.O(bitmap, imagePath));
+        emitter.onNext(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!(Boolean) o) {
             activity.dismissDialog();
-            S_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         // Type 5 with 0, "" and 0 in the color slots, since weather widgets carry no selected
@@ -71,6 +71,6 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
             EditWeatherActivity.selWeather, 0, "", 0, "","", a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditWeatherActivity.getComponentList(activity));
         activity.dismissDialog();
-        S_2.a(R.string.save_to_my_widget_suc);
+        ToastUtils.showShort(R.string.save_to_my_widget_suc);
     }
 }

@@ -1,7 +1,7 @@
 package app.activity;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
  * Permission result handler for the interest editor. It carries widgetId and providerClass through
  * to InterestWidgetCreator.
  */
-public final class InterestPermissionCallback implements r_2 {
+public final class InterestPermissionCallback implements PermissionUtils.SimpleCallback {
     public final EditInterestActivity activity;
     public final int widgetId;
     public final Class providerClass;
@@ -23,7 +23,7 @@ public final class InterestPermissionCallback implements r_2 {
 
     @Override
     public final void onDenied() {
-        S_2.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 
     /**

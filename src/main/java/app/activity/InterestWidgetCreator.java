@@ -2,7 +2,7 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
@@ -58,22 +58,22 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
         switch (i) {
             case 17:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
                 break;
             case 18:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
                 break;
             case 19:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
                 break;
             case 20:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
                 break;
             case 21:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
                 break;
             case 22:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
                 break;
             default:
                 bitmap = null;
@@ -83,6 +83,6 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         // Saved for accept, which builds the ComponentBean from it.
         this.filePath = path;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(h_2.O(bitmap, path));
+        observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

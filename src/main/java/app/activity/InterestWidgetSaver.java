@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
@@ -39,13 +39,13 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!bool) {
             editInterestActivity.dismissDialog();
-            S_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         EditInterestActivity.getComponentList(editInterestActivity).add(new ComponentBean(this.filePath, 3, EditInterestActivity.selInterest, zero, "", zero, "", "", a_2.B("yyyy")));
         ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity));
         editInterestActivity.dismissDialog();
-        S_2.a(R.string.save_to_my_widget_suc);
+        ToastUtils.showShort(R.string.save_to_my_widget_suc);
     }
 
     /**
@@ -59,22 +59,22 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         EditInterestActivity editInterestActivity = this.activity;
         switch (i) {
             case 17:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
                 break;
             case 18:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
                 break;
             case 19:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
                 break;
             case 20:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
                 break;
             case 21:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
                 break;
             case 22:
-                bitmap = h_2.U(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
                 break;
             default:
                 bitmap = null;
@@ -84,6 +84,6 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         // Held on the instance so accept records the same path.
         this.filePath = path;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(h_2.O(bitmap, path));
+        observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

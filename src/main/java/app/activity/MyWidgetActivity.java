@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.adapter.WheelAdapter;
@@ -46,7 +46,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
     /**
      * Year filter compared with each widget's show date. It is this year until the user picks a year.
      */
-    private String selDate = M_2.c(new SimpleDateFormat("yyyy"));
+    private String selDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy"));
     /**
      * Position in the filtered adapter, not in componentList.
      */
@@ -125,7 +125,7 @@ public class MyWidgetActivity extends BaseAc<ActivityMyWidgetBinding> {
         }
         ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
         wheelView1.setAdapter(yearAdapter);
-        String nowDate = M_2.c(new SimpleDateFormat("yyyy"));
+        String nowDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy"));
         // Index is the current year minus 2000, so the wheel opens on this year. This depends on
         // the 2000 base above.
         wheelView1.setCurrentItem(Integer.parseInt(nowDate) - 2000);

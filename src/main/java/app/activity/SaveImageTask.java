@@ -11,9 +11,11 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.zujian.dongshu.R;
 
 import flc.ast.databinding.ActivitySignatureBinding;
@@ -40,17 +42,17 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
     @Override
     public final void accept(Boolean result) {
         owner.activity.dismissDialog();
-        S_2.a(result ? R.string.save_suc : R.string.save_fail);
+        ToastUtils.showShort(result ? R.string.save_suc : R.string.save_fail);
     }
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = h_2.U(((ActivitySignatureBinding)
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivitySignatureBinding)
                                                          owner.activity.mDataBinding).ivSignatureImg);
         String prefix = "";
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         if (TextUtils.isEmpty(prefix)) {
-            prefix = h_2.o().getPackageName();
+            prefix = Utils.getApp().getPackageName();
         }
 
         // JPEG gets the JPG suffix and other formats use their enum name, so PNG gives a name like
@@ -61,7 +63,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Legacy storage: write the file directly and ask the media scanner to index it
-            if (!t.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -69,10 +71,10 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
                 // name>/<millis>_100.PNG.
                 File file = new File(dir, prefix + "/" + fileName);
                 // Broadcast a scan only when the write reported success and the file now exists.
-                if (h_2.N(bitmap, file) && file.exists()) {
+                if (ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG) && file.exists()) {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                    h_2.o().sendBroadcast(intent);
+                    Utils.getApp().sendBroadcast(intent);
                     saved = true;
                 }
             }
@@ -90,24 +92,24 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
             // A pending entry stays hidden from other apps until IS_PENDING is set back to 0.
             values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
 
-            Uri uri = h_2.o().getContentResolver().insert(contentUri, values);
+            Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
             // If insert returns null, nothing is written and the save is reported as failed.
             if (uri != null) {
                 OutputStream os = null;
                 try {
-                    os = h_2.o().getContentResolver().openOutputStream(uri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, os);
 
                     // Clear first so the update changes only IS_PENDING, not the name or path
                     // again.
                     values.clear();
                     values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
-                    h_2.o().getContentResolver().update(uri, values, null, null);
-                    h_2.R(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    FileUtils.notifySystemToScan(uri);
                     saved = true;
                 } catch (Exception e) {
                     // Delete the entry on any failure so no half-written pending image remains.
-                    h_2.o().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (os != null) {

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.zujian.dongshu.R;
@@ -69,12 +69,12 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
         // written.
         String localData = SPUtil.getString(mContext, "SCORE_RECORD", "");
         if (TextUtils.isEmpty(localData)) {
-            S_2.a(R.string.delete_def);
+            ToastUtils.showShort(R.string.delete_def);
             return;
         }
         // The TypeToken keeps the generic element type so the list parses as MyScoreRecordBean.
         List<MyScoreRecordBean> recordBeanList =
-            k_2.b(localData, new TypeToken<List<MyScoreRecordBean>>() {
+            GsonUtils.fromJson(localData, new TypeToken<List<MyScoreRecordBean>>() {
             }.getType());
         if (recordBeanList != null && recordBeanList.size() > 0) {
             for (int i = 0; i < recordBeanList.size(); i++) {
@@ -84,7 +84,7 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
                     recordBeanList.remove(i);
                 }
             }
-            String valueStr = k_2.d(recordBeanList);
+            String valueStr = GsonUtils.toJson(recordBeanList);
             SPUtil.putString(mContext, "SCORE_RECORD", valueStr);
             // After the write, DispatchTask runs 500 ms later.
             new Handler().postDelayed(new DispatchTask(this, 19), 500);
@@ -106,7 +106,7 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
         String localData = SPUtil.getString(mContext, "SCORE_RECORD", "");
         List<MyScoreRecordBean> recordBeanList = null;
         if (!TextUtils.isEmpty(localData)) {
-            recordBeanList = k_2.b(localData, new TypeToken<List<MyScoreRecordBean>>() {
+            recordBeanList = GsonUtils.fromJson(localData, new TypeToken<List<MyScoreRecordBean>>() {
             }.getType());
         }
         if (recordBeanList != null && recordBeanList.size() > 0) {

@@ -97,7 +97,7 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
         String team1Score = mDataBinding.tvTeam1Score.getText().toString();
         String team2Score = mDataBinding.tvTeam2Score.getText().toString();
         List<MyScoreRecordBean> scoreRecordBeanList = new ArrayList<>();
-        scoreRecordBeanList.add(new MyScoreRecordBean(TimeUtils.b(),
+        scoreRecordBeanList.add(new MyScoreRecordBean(TimeUtils.getNowString(),
             com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy-MM-dd HH:mm"),
                 totalScore, team1Name, team1Score, team2Name, team2Score));
         // A missing list is created holding only this record. Otherwise the record goes at the
@@ -129,7 +129,7 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
                 new ScoreboardTickTask(ScoreboardActivity.this, 1).run();
                 isStart = false;
                 startActivity(ScoreRecordActivity.class);
-                ToastUtils.a(R.string.save_record_success);
+                ToastUtils.showShort(R.string.save_record_success);
             }
         }, 500);
     }
@@ -187,7 +187,7 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
                 team2Name = mDataBinding.etTeam2Name.getText().toString();
                 // Both team names are needed before the play layout is shown.
                 if (TextUtils.isEmpty(team1Name) || TextUtils.isEmpty(team2Name)) {
-                    ToastUtils.a(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                 } else {
                     mDataBinding.ivScoreboardRecord.setVisibility(View.GONE);
                     mDataBinding.llScoreboardTime.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import flc.ast.databinding.ActivityScoreboardBinding;
@@ -58,7 +58,7 @@ public final class ScoreboardTickTask implements Runnable {
                     ScoreboardActivity.resetTeam1Score(activity);
                     ScoreboardActivity.resetTeam2Score(activity);
                     ScoreboardActivity.setPlayingTime(activity, 0L);
-                    S_2.a(R.string.save_suc);
+                    ToastUtils.showShort(R.string.save_suc);
                 }
 
                 break;

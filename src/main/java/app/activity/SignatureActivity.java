@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.sign.tool.bean.ColorBean;
 import com.valtaza.sign.tool.bean.StyleBean;
@@ -101,7 +100,7 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
     private void createSignature() {
         String name = mDataBinding.etSignatureName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.a(R.string.please_input_signature_name);
+            ToastUtils.showShort(R.string.please_input_signature_name);
             mDataBinding.etSignatureName.requestFocus();
             return;
         }
@@ -119,13 +118,13 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
         String cacheKey = MD5Utils.strToMd5By16(PathJoiner.join("getSignNameImgUrl:name:", name, ", style:", style, ", color:")
                 .append(color).toString());
         //先从内存缓存取，没有再从磁盘缓存取
-        CacheDoubleUtils doubleCache = h_2.u();
+        CacheDoubleUtils doubleCache = CacheDoubleUtils.getInstance();
         CacheMemoryUtils memoryCache = doubleCache.mCacheMemoryUtils;
         // A disk hit, stored under the "bi_" prefix, is copied into memory with no expiry (-1) so
         // later lookups skip the disk.
         Bitmap bitmap = (Bitmap) memoryCache.get(cacheKey);
         if (bitmap == null) {
-            byte[] bytes = doubleCache.mCacheDiskUtils.b("bi_" + cacheKey);
+            byte[] bytes = doubleCache.mCacheDiskUtils.getBytes("bi_" + cacheKey);
             // Missing, empty or undecodable bytes all count as a cache miss.
             if (bytes == null || bytes.length == 0) {
                 bitmap = null;

@@ -3,7 +3,7 @@ package app.activity;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.zujian.dongshu.R;
 
 import app.ads.DispatchTask;
@@ -68,7 +68,7 @@ public class TimerActivity extends BaseAc<ActivityTimerBinding> {
     private void showDate() {
         // The split below assumes the formatted text has the HH:mm:ss shape. For example,
         // "01:05:09" gives "01", "05" and "09".
-        String date = M_2.h(dateMillis, new SimpleDateFormat("HH:mm:ss"));
+        String date = TimeUtils.millis2String(dateMillis, new SimpleDateFormat("HH:mm:ss"));
         String[] dates = date.split(":");
         mDataBinding.tvTimerHour.setText(dates[0]);
         mDataBinding.tvTimerMinute.setText(dates[1]);

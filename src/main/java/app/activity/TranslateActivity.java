@@ -15,9 +15,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.catdog.lib.CatDogRecordPlayer;
 import com.zujian.dongshu.R;
 
@@ -124,12 +124,12 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
             // Copying is refused while the text is empty or still shows the in-progress
             // placeholder set by showTranslateDialog.
             if (TextUtils.isEmpty(s) || s.equals(getString(R.string.identify_ing))) {
-                S_2.a(R.string.please_wait);
+                ToastUtils.showShort(R.string.please_wait);
                 return;
             }
-            ((ClipboardManager) h_2.o().getSystemService("clipboard"))
-                    .setPrimaryClip(ClipData.newPlainText(h_2.o().getPackageName(), s));
-            S_2.a(R.string.copy_suc);
+            ((ClipboardManager) Utils.getApp().getSystemService("clipboard"))
+                    .setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), s));
+            ToastUtils.showShort(R.string.copy_suc);
         } else if (id == R.id.ivDialogTranslateReRecord) {
             // Only closes the dialog. A new recording needs another long press.
             myTranslateDialog.dismiss();
@@ -215,7 +215,7 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
             return true;
         }
         // Without permission this press only triggers the request and records nothing.
-        if (!t.c(Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
             getPermission();
             return false;
         }

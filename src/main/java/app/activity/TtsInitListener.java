@@ -2,7 +2,7 @@ package app.activity;
 
 import android.speech.tts.TextToSpeech;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import java.util.Locale;
@@ -24,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             int language = ScreenActivity.getSpeech(screenActivity).setLanguage(Locale.CHINESE);
             // Anything other than an available language counts as unsupported
             if (language != TextToSpeech.LANG_COUNTRY_AVAILABLE && language != TextToSpeech.LANG_AVAILABLE) {
-                S_2.a(R.string.phone_no_speech);
+                ToastUtils.showShort(R.string.phone_no_speech);
                 return;
             }
             // Full volume on both channels, priority 1, no looping, normal playback rate.

@@ -17,13 +17,9 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 import bidding.BidAdWrapper
-import com.blankj.utilcode.util.K_2
-import com.blankj.utilcode.util.M_2
-import com.blankj.utilcode.util.N_2
-import com.blankj.utilcode.util.P
-import com.blankj.utilcode.util.Q_2
-import com.blankj.utilcode.util.S_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
 import com.contrarywind.view.WheelView
@@ -158,40 +154,40 @@ class DispatchTask : Runnable {
                 bidAdWrapper.ad.sendWinNotification(bidAdWrapper.getCpm().toInt())
             }
             5 -> {
-                K_2.a(com.blankj.utilcode.util.a_2(1))
-                val defaultToastUtils = S_2.b
-                val toast: N_2
-                // With notifications on and no overlay permission, the Q_2 form is used. Otherwise
+                ToastUtils.cancel()
+                val defaultToastUtils = ToastUtils.DEFAULT_MAKER
+                val toast: ToastUtils.AbsToast
+                // With notifications on and no overlay permission, the system toast is used. Otherwise
                 // the window type depends on the API level. Below N_MR1 it is TYPE_TOAST. With
                 // overlay permission it is TYPE_APPLICATION_OVERLAY from O, where TYPE_PHONE may
                 // no longer be used for overlays, and TYPE_PHONE before O.
-                if (NotificationManagerCompat.from(h_2.o()).areNotificationsEnabled() && !Settings.canDrawOverlays(h_2.o())) {
-                    toast = Q_2(defaultToastUtils)
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
+                    toast = ToastUtils.SystemToast(defaultToastUtils)
                 } else {
                     val sdkInt = Build.VERSION.SDK_INT
                     toast = if (sdkInt < Build.VERSION_CODES.N_MR1) {
-                        P(WindowManager.LayoutParams.TYPE_TOAST)
-                    } else if (Settings.canDrawOverlays(h_2.o())) {
+                        ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_TOAST)
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         if (sdkInt >= Build.VERSION_CODES.O) {
-                            P(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                            ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
                         } else {
-                            P(WindowManager.LayoutParams.TYPE_PHONE)
+                            ToastUtils.WindowManagerToast(WindowManager.LayoutParams.TYPE_PHONE)
                         }
                     } else {
-                        P(defaultToastUtils, 0)
+                        ToastUtils.WindowManagerToast(defaultToastUtils, 0)
                     }
                 }
                 // Only a weak reference to the current toast is kept here.
-                S_2.c = WeakReference(toast)
-                val toastUtils = toast.b
+                ToastUtils.sWeakToast = WeakReference(toast)
+                val toastUtils = toast.mToastUtils
                 val isDark = "dark".equals(null)
                 val text = target as CharSequence
-                val icons = toastUtils.a
+                val icons = toastUtils.mIcons
                 val layout: View?
                 if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     layout = null
                 } else {
-                    layout = (h_2.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                    layout = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
                     val messageView = layout.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
@@ -222,28 +218,28 @@ class DispatchTask : Runnable {
                     }
                 }
                 if (layout != null) {
-                    toast.c = layout
-                    toast.a.setView(layout)
-                    toast.c()
+                    toast.mToastView = layout
+                    toast.mToast.setView(layout)
+                    toast.processRtlIfNeed()
                 } else {
-                    val toastView = toast.a.view
-                    toast.c = toastView
+                    val toastView = toast.mToast.view
+                    toast.mToastView = toastView
                     // If the toast has no view or no android.R.id.message TextView, the stock
                     // layout is inflated so the text has somewhere to go.
                     if (toastView == null || toastView.findViewById<View?>(android.R.id.message) == null) {
-                        val inflated = (h_2.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                        val inflated = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(R.layout.utils_toast_view, null)
-                        toast.c = inflated
-                        toast.a.setView(inflated)
+                        toast.mToastView = inflated
+                        toast.mToast.setView(inflated)
                     }
-                    toast.c.findViewById<TextView>(android.R.id.message).text = text
-                    toast.c()
+                    toast.mToastView.findViewById<TextView>(android.R.id.message).text = text
+                    toast.processRtlIfNeed()
                 }
                 // This runs in both branches, after the view and text are in place.
-                toast.d()
+                toast.show()
             }
-            6 -> (target as P).a()
-            7 -> (target as P).a()
+            6 -> (target as ToastUtils.WindowManagerToast).cancel()
+            7 -> (target as ToastUtils.WindowManagerToast).cancel()
             8 -> RawAudioRecorder.`access$600`(target as RawAudioRecorder)
             9 -> {
                 val drawViewLoader = target as DrawViewLoader
@@ -298,7 +294,7 @@ class DispatchTask : Runnable {
             17 -> {
                 val targetAddClockActivity = target as AddClockActivity
                 targetAddClockActivity.dismissDialog()
-                S_2.a(R.string.add_suc)
+                ToastUtils.showShort(R.string.add_suc)
                 targetAddClockActivity.finish()
             }
             18 -> {
@@ -331,7 +327,7 @@ class DispatchTask : Runnable {
                 // The time is decremented before formatting, so each tick shows the new remaining
                 // time. With "HH:mm:ss", a reading of 00:00:00 ends the countdown.
                 TimerActivity.dateMillis -= 1000L
-                val formatMillis = M_2.h(TimerActivity.dateMillis, M_2.d("HH:mm:ss"))
+                val formatMillis = TimeUtils.millis2String(TimerActivity.dateMillis, TimeUtils.getSafeDateFormat("HH:mm:ss"))
                 val targetTimerActivity = target as TimerActivity
                 TimerActivity.callShowDate(targetTimerActivity)
                 if ("00:00:00" == formatMillis) {
@@ -342,7 +338,7 @@ class DispatchTask : Runnable {
                     TimerActivity.callShowDate(targetTimerActivity)
                     (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStart.visibility = 0
                     (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStop.visibility = 8
-                    S_2.a(R.string.countdown_end)
+                    ToastUtils.showShort(R.string.countdown_end)
                 } else {
                     // The same instance reposts itself every second until it reaches zero.
                     TimerActivity.getHandler(targetTimerActivity).postDelayed(this, 1000L)
@@ -351,9 +347,9 @@ class DispatchTask : Runnable {
             22 -> {
                 val targetClockFragment = target as ClockFragment
                 targetClockFragment.dismissDialog()
-                ClockFragment.setSelDate(targetClockFragment, M_2.c(ClockFragment.getFormat(targetClockFragment)))
-                (targetClockFragment.mDataBinding as FragmentClockBinding).tvClockDate.setText(M_2.c(SimpleDateFormat("yyyy-MM")))
-                val date = M_2.i(M_2.b(), ClockFragment.getFormat(targetClockFragment))
+                ClockFragment.setSelDate(targetClockFragment, TimeUtils.getNowString(ClockFragment.getFormat(targetClockFragment)))
+                (targetClockFragment.mDataBinding as FragmentClockBinding).tvClockDate.setText(TimeUtils.getNowString(SimpleDateFormat("yyyy-MM")))
+                val date = TimeUtils.string2Date(TimeUtils.getNowString(), ClockFragment.getFormat(targetClockFragment))
                 ClockFragment.updateWeek(targetClockFragment, date)
                 ClockFragment.refreshClockRecord(targetClockFragment, date)
             }

@@ -3,9 +3,8 @@ package app.ads
 import android.graphics.Point
 import android.widget.FrameLayout
 import app.ads.adapter.AdCallbackRouter
-import com.blankj.utilcode.util.S_2
-import com.blankj.utilcode.util.r_2
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
@@ -23,7 +22,7 @@ import java.nio.charset.StandardCharsets
  * 自定义的所有回调就写在这里
  */
 class SwitchAdCallback(@JvmField val mode: Int) : AdEventListener, Callback<Any?>,
-    r_2, NativeExpressMediaListener, ResultListener, s {
+    PermissionUtils.SimpleCallback, NativeExpressMediaListener, ResultListener, PermissionUtils.SingleCallback {
     /**
      * Returning false means the splash flow is never skipped by this callback.
      */
@@ -55,9 +54,9 @@ class SwitchAdCallback(@JvmField val mode: Int) : AdEventListener, Callback<Any?
     override fun onDenied() {
         // Only mode 5 stays silent on denial; every other mode, including 4, shows the same toast.
         when (mode) {
-            4 -> S_2.a(R.string.permission_no_granted)
+            4 -> ToastUtils.showShort(R.string.permission_no_granted)
             5 -> {}
-            else -> S_2.a(R.string.permission_no_granted)
+            else -> ToastUtils.showShort(R.string.permission_no_granted)
         }
     }
 
@@ -69,7 +68,7 @@ class SwitchAdCallback(@JvmField val mode: Int) : AdEventListener, Callback<Any?
     ) {
         // Only the overall flag is checked; the three lists do not change what is shown.
         if (!isAllGranted) {
-            S_2.a(R.string.permission_no_granted)
+            ToastUtils.showShort(R.string.permission_no_granted)
         }
     }
 

@@ -149,7 +149,7 @@ public class EditorsTest {
             assertEquals("#5BC6E7", bean.getColor());
             assertEquals(Integer.valueOf(R.drawable.frame_2), bean.getFrame());
         }
-        assertEquals(R.drawable.frame_2, ComponentStorage.spUtils.a.getInt("key_time1_frame", 0));
+        assertEquals(R.drawable.frame_2, ComponentStorage.spUtils.getInt("key_time1_frame", 0));
         assertEquals(Color.parseColor("#5BC6E7"), ((TextView) shown.findViewById(R.id.tvTimeClock)).getCurrentTextColor());
     }
 
@@ -208,7 +208,7 @@ public class EditorsTest {
             assertEquals("考试", bean.getText());
             assertEquals(date, bean.getDate());
         }
-        assertEquals(date, ComponentStorage.spUtils.a.getString("key_countdown1_date", null));
+        assertEquals(date, ComponentStorage.spUtils.getString("key_countdown1_date", null));
         assertEquals("考试", ((TextView) pinned.findViewById(R.id.tvCountdownName)).getText().toString());
     }
 

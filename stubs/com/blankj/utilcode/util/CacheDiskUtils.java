@@ -1,5 +1,4 @@
-// Stand-in for blankj utilcode's CacheDiskUtils (minified build, not served): one file per key in
-// a cache folder.
+// Stand-in for blankj utilcode's CacheDiskUtils (not served): one file per key in a cache folder.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -15,8 +14,8 @@ public final class CacheDiskUtils {
         this.dir = dir;
     }
 
-    /** getBytes(key): the stored bytes, or null when nothing is stored. */
-    public byte[] b(String key) {
+    /** The stored bytes, or null when nothing is stored. */
+    public byte[] getBytes(String key) {
         File file = new File(dir, key);
         if (!file.isFile()) return null;
         try {
@@ -26,7 +25,7 @@ public final class CacheDiskUtils {
         }
     }
 
-    /** put(key, bytes): stores the bytes, replacing what was stored. */
+    /** Stores the bytes, replacing what was stored. */
     public void put(String key, byte[] value) {
         if (value == null || (!dir.exists() && !dir.mkdirs())) return;
         try (OutputStream os = new FileOutputStream(new File(dir, key))) {

@@ -3,7 +3,7 @@ package stark.common.basic.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class AssetUtil {
     /** The asset's text (UTF-8), or null when it cannot be read. */
     public static String readFile2Str(String path) {
-        try (InputStream in = h_2.o().getAssets().open(path)) {
+        try (InputStream in = Utils.getApp().getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);

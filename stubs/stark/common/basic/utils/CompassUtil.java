@@ -8,7 +8,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class CompassUtil implements SensorEventListener {
     public interface IListener {
@@ -29,7 +29,7 @@ public final class CompassUtil implements SensorEventListener {
     public void start(IListener listener) {
         stop();
         mListener = listener;
-        mSensorManager = (SensorManager) h_2.o().getSystemService(Context.SENSOR_SERVICE);
+        mSensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         if (mSensorManager == null) return;
         for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD}) {
             Sensor sensor = mSensorManager.getDefaultSensor(type);

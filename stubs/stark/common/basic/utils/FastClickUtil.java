@@ -5,7 +5,7 @@ package stark.common.basic.utils;
 import android.app.Application;
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class FastClickUtil {
     private static long sLastClick = -1;
@@ -13,8 +13,8 @@ public final class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (sApp != h_2.o()) {
-            sApp = h_2.o();
+        if (sApp != Utils.getApp()) {
+            sApp = Utils.getApp();
             sLastClick = -1;
         }
         if (sLastClick >= 0 && now - sLastClick < 500) return true;

@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class FileUtil {
     }
 
     public static String generateFilePathByName(String dirName, String fileName) {
-        Context app = h_2.o();
+        Context app = Utils.getApp();
         File base = app.getExternalFilesDir(null);
         if (base == null) base = app.getFilesDir();
         File dir = new File(base, dirName);

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.PermissionRequester;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class StkPermissionHelper {
         public void request() {
             ICallback callback = mCallback != null ? mCallback : new ACallback() {
             };
-            if (t.c(mPermissions)) {
+            if (PermissionUtils.isGranted(mPermissions)) {
                 callback.onGranted();
                 return;
             }

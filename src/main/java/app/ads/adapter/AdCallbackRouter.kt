@@ -14,8 +14,8 @@ import mediation.GdtInitAdapter
 import mediation.NativeAdBridge
 import mediation.NativeExpressAdBridge
 
-import com.blankj.utilcode.util.M_2
-import com.blankj.utilcode.util.S_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.otaliastudios.cameraview.BitmapCallback
 import com.qq.e.ads.banner2.UnifiedBannerADListener
@@ -110,7 +110,7 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
         when (this.kind) {
             18 -> {
                 // position is zero-based, so position + 1 is the month number 1..12. Months 1, 3,
-                // 5, 7, 8, 10 and 12 get 31 days. February gets 29 or 28 depending on the M_2
+                // 5, 7, 8, 10 and 12 get 31 days. February gets 29 or 28 depending on the leap-year
                 // check, and every other month gets 30. For example, position 1 is month 2, and
                 // position 3 is month 4, which gets 30.
                 if (((position + 1) == 1) || ((position + 1) == 3) || ((position + 1) == 5) || ((position + 1) == 7) || ((position + 1) == 8) || ((position + 1) == 10) || ((position + 1) == 12)) {
@@ -118,7 +118,7 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
                     return 
                 }
                 else if ((position + 1) == 2) {
-                    if (M_2.f(M_2.c(AddClockActivity.getFormat((this.target as AddClockActivity))), AddClockActivity.getFormat((this.target as AddClockActivity)))) {
+                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(AddClockActivity.getFormat((this.target as AddClockActivity))), AddClockActivity.getFormat((this.target as AddClockActivity)))) {
                         AddClockActivity.setDayDateFor((this.target as AddClockActivity), 29)
                         return 
                     }
@@ -140,7 +140,7 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
                     return 
                 }
                 else if ((position + 1) == 2) {
-                    if (M_2.f(M_2.c(ClockFragment.getFormat((this.target as ClockFragment))), ClockFragment.getFormat((this.target as ClockFragment)))) {
+                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(ClockFragment.getFormat((this.target as ClockFragment))), ClockFragment.getFormat((this.target as ClockFragment)))) {
                         ClockFragment.updateDayDate((this.target as ClockFragment), 29)
                         return 
                     }
@@ -216,7 +216,7 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
                 else {
                     // On failure, only the fallback message is shown and no weather fetch is
                     // started.
-                    S_2.a(R.string.init_weather_def)
+                    ToastUtils.showShort(R.string.init_weather_def)
                 }
             }
         }

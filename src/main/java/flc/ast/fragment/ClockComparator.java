@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.controls.Flash;
 
 import flc.ast.bean.MyClockMatterBean;
@@ -27,8 +27,8 @@ public final class ClockComparator implements Comparator {
                 MyClockMatterBean myClockMatterBean2 = (MyClockMatterBean) obj2;
                 // Each call builds its own SimpleDateFormat, because that class keeps mutable
                 // state and is unsafe to share across threads.
-                long firstMillis = M_2.j(myClockMatterBean.time, new SimpleDateFormat("HH:mm"));
-                long secondMillis = M_2.j(myClockMatterBean2.time, new SimpleDateFormat("HH:mm"));
+                long firstMillis = TimeUtils.string2Millis(myClockMatterBean.time, new SimpleDateFormat("HH:mm"));
+                long secondMillis = TimeUtils.string2Millis(myClockMatterBean2.time, new SimpleDateFormat("HH:mm"));
                 // The long results are narrowed to int before comparing, and the order follows
                 // those narrowed values.
                 return Integer.compare((int) firstMillis, (int) secondMillis);

@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.contrarywind.adapter.WheelAdapter;
@@ -385,7 +385,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
         Date[] dateArr = getWeekDays(temp);
         List<MyClockWeekBean> list = new ArrayList<>();
         for (Date date : dateArr) {
-            list.add(new MyClockWeekBean(date, TimeUtils.g(date)));
+            list.add(new MyClockWeekBean(date, TimeUtils.isToday(date)));
         }
         weekAdapter.setList(list);
     }
@@ -674,7 +674,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
         showDialog(getString(R.string.delete_ing));
         String strRecord = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
         if (TextUtils.isEmpty(strRecord)) {
-            S_2.a(R.string.delete_def);
+            ToastUtils.showShort(R.string.delete_def);
             return;
         }
         List<MyClockMatterBean> listRecord;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.zujian.dongshu.R;
 
 import flc.ast.databinding.FragmentWidgetBinding;
@@ -72,6 +72,6 @@ public final class WeatherResultCallback implements ResultCallback {
         ivWeather.setImageResource(iconRes);
         ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherTemp.setText(weather.realtime.temperature);
         ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDetails.setText("\u00b0c\n" + weather.realtime.info);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDate.setText(M_2.c(new SimpleDateFormat("EEEE yyyy/MM/dd")));
+        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDate.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE yyyy/MM/dd")));
     }
 }

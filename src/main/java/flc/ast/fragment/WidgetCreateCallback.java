@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
 import stark.common.basic.utils.RxUtil;
@@ -10,7 +10,7 @@ import stark.common.basic.utils.RxUtil;
  * This class holds the widget id and provider class from the moment of the request until
  * ComponentSaveTask adds the widget.
  */
-public final class WidgetCreateCallback implements r_2 {
+public final class WidgetCreateCallback implements PermissionUtils.SimpleCallback {
     public final WidgetFragment fragment;
     public final int widgetId;
     public final Class providerClass;
@@ -21,12 +21,12 @@ public final class WidgetCreateCallback implements r_2 {
         this.providerClass = providerClass;
     }
 
-    @Override // com.blankj.utilcode.util.r_2
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
     public final void onDenied() {
-        S_2.a(R.string.permission_no_tips);
+        ToastUtils.showShort(R.string.permission_no_tips);
     }
 
-    @Override // com.blankj.utilcode.util.r_2
+    @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
     public final void onGranted() {
         WidgetFragment widgetFragment = this.fragment;
         // The dialog opens before the task starts, and ComponentSaveTask.accept dismisses it once

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
@@ -654,7 +654,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      */
     private void getLocation() {
         if (!LocationUtil.isLocationEnabled()) {
-            S_2.a(R.string.please_open_location);
+            ToastUtils.showShort(R.string.please_open_location);
             return;
         }
         startLoc();
@@ -737,7 +737,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      * location request.
      */
     private void getPermission(int i, Class<? extends AppWidgetProvider> cls) {
-        t.g(new WidgetCreateCallback(this, i, cls));
+        PermissionUtils.requestDrawOverlays(new WidgetCreateCallback(this, i, cls));
     }
 
     private void createWidget(int i, Class<? extends AppWidgetProvider> cls) {
@@ -755,7 +755,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      * shows on every call, before the view is built. Never returns null.
      */
     private static BaseAppWidgetView buildAppWidgetView(int i, int i2) {
-        S_2.a(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
         BaseAppWidgetView calendarWidgetView = null;
         switch (i) {
             case R.layout.widget_calender1:

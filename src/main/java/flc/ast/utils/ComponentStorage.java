@@ -1,6 +1,6 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -15,18 +15,18 @@ import flc.ast.bean.ComponentBean;
 public class ComponentStorage {
     private static final String KEY_COMPONENT_LIST = "key_component_list";
 
-    public static final v_2 spUtils = new v_2("component");
+    public static final SPUtils spUtils = SPUtils.getInstance("component");
 
     /**
      * The kept list, or null when nothing was kept yet.
      */
     public static List<ComponentBean> getComponentList() {
-        String json = spUtils.a.getString(KEY_COMPONENT_LIST, null);
+        String json = spUtils.getString(KEY_COMPONENT_LIST, null);
         return json == null ? null : new Gson().fromJson(json, new TypeToken<List<ComponentBean>>() {
         }.getType());
     }
 
     public static void saveComponentList(List<ComponentBean> list) {
-        spUtils.c(KEY_COMPONENT_LIST, new Gson().toJson(list));
+        spUtils.put(KEY_COMPONENT_LIST, new Gson().toJson(list));
     }
 }

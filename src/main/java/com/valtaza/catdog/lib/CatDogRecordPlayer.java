@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.media.recorder.AudioRecorder;
 import com.valtaza.media.recorder.AudioRecorderListener;
 import com.valtaza.media.recorder.RecorderState;
@@ -108,7 +108,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
             if (state == State.FINISH || state == State.FINISH_FOR_TOO_SHORT) {
                 if(state == State.FINISH_FOR_TOO_SHORT){
 
-                    S_2.a(R.string.record_time_short);
+                    ToastUtils.showShort(R.string.record_time_short);
                     // A take that is too short ends the recording, so a new long press may start one.
                     TranslateActivity.clearStartLeft(callback.activity);
                     TranslateActivity.clearStartRight(callback.activity);
@@ -164,7 +164,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
         try {
             // The path is relative to the APK assets. Any failure here reports FINISH instead of
             // propagating.
-            AssetFileDescriptor afd = h_2.o().getAssets().openFd(filePath);
+            AssetFileDescriptor afd = Utils.getApp().getAssets().openFd(filePath);
             // This is saved before setDataSource, so a later failure still leaves it as the target
             // for playAgain and getHmSoundText.
             mCurPlayFilePath = filePath;
@@ -203,7 +203,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
         } else if (recorderState == RecorderState.IDLE) {
             // The recording itself is never played back. Only its length decides the outcome, so
             // the file is deleted at once.
-            i_2.delete(mAudioRecorder.outputPath);
+            FileUtils.delete(mAudioRecorder.outputPath);
             AudioRecorder recorder = mAudioRecorder;
             long duration = recorder.recordedDuration;
             // If the recorder still reports RECORDING, the elapsed time is added. For example, 0
@@ -261,7 +261,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         mediaRecorder.setAudioSamplingRate(8000);
         // The millisecond timestamp gives each take its own name, such as "<name>_<millis>.amr".
-        String fileName = h_2.o().getString(R.string.mr_rec_audio) + "_" + System.currentTimeMillis() + ".amr";
+        String fileName = Utils.getApp().getString(R.string.mr_rec_audio) + "_" + System.currentTimeMillis() + ".amr";
         recorder.outputPath = FileUtil.generateFilePathByName("/work/rec", fileName);
         mediaRecorder.setOutputFile(recorder.outputPath);
         try {
@@ -272,7 +272,7 @@ public class CatDogRecordPlayer implements AudioRecorderListener {
             // no unprepared instance.
             mediaRecorder.release();
             recorder.mediaRecorder = null;
-            S_2.a(R.string.mr_rec_init_fail);
+            ToastUtils.showShort(R.string.mr_rec_init_fail);
             return;
         }
         recorder.mediaRecorder.start();

@@ -6,9 +6,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -57,17 +58,17 @@ public class CatDogResProvider {
      */
     private static void encodeAnimal() {
         String data = AESUtil.encrypt(AssetUtil.readFile2Str(ANIMAL_PATH));
-        h_2.X(data, i_2.h(FileUtil.generateFilePathByName("tmp", ANIMAL_PATH)), false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", ANIMAL_PATH)), data, false);
     }
 
     private static void encodeLan() {
         String data = AESUtil.encrypt(AssetUtil.readFile2Str(LANGUAGE_PATH));
-        h_2.X(data, i_2.h(FileUtil.generateFilePathByName("tmp", LANGUAGE_PATH)), false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", LANGUAGE_PATH)), data, false);
     }
 
     public static void encodeHmsound(){
         String data = AESUtil.encrypt(AssetUtil.readFile2Str(HM_SOUND_PATH));
-        h_2.X(data, i_2.h(FileUtil.generateFilePathByName("tmp", HM_SOUND_PATH)), false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", HM_SOUND_PATH)), data, false);
     }
 
     private static List<String> getAnimalTranslates() {
@@ -80,7 +81,7 @@ public class CatDogResProvider {
         text = decode(text);
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        sAnimalTranslates = (List<String>) k_2.b(text, type);
+        sAnimalTranslates = (List<String>) GsonUtils.fromJson(text, type);
         return sAnimalTranslates;
     }
 
@@ -197,7 +198,7 @@ public class CatDogResProvider {
         if (sHumanSounds == null) {
             // getHmSoundText finds a text only when these entries have the same "sound/<name>"
             // form that getHmSounds builds.
-            sHumanSounds = AssetUtil.getFilePaths(h_2.o(), "sound");
+            sHumanSounds = AssetUtil.getFilePaths(Utils.getApp(), "sound");
         }
         return sHumanSounds;
     }
@@ -254,27 +255,27 @@ public class CatDogResProvider {
             String bird = animalSound.getJSONArray("bird").toString();
             String pig = animalSound.getJSONArray("pig").toString();
             Type catType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sCatAnimalSounds = (List<AnimalSound>) k_2.b(cat, catType);
+            sCatAnimalSounds = (List<AnimalSound>) GsonUtils.fromJson(cat, catType);
             setSoundPath(sCatAnimalSounds, AnimalType.CAT);
 
             Type dogType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sDogAnimalSounds = (List<AnimalSound>) k_2.b(dog, dogType);
+            sDogAnimalSounds = (List<AnimalSound>) GsonUtils.fromJson(dog, dogType);
             setSoundPath(sDogAnimalSounds, AnimalType.DOG);
 
             Type chickenType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sChickenSounds = (List<AnimalSound>) k_2.b(chicken, chickenType);
+            sChickenSounds = (List<AnimalSound>) GsonUtils.fromJson(chicken, chickenType);
             setSoundPath(sChickenSounds, AnimalType.CHICKEN);
 
             Type duckType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sDuckSounds = (List<AnimalSound>) k_2.b(duck, duckType);
+            sDuckSounds = (List<AnimalSound>) GsonUtils.fromJson(duck, duckType);
             setSoundPath(sDuckSounds, AnimalType.DUCK);
 
             Type birdType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sBirdSounds = (List<AnimalSound>) k_2.b(bird, birdType);
+            sBirdSounds = (List<AnimalSound>) GsonUtils.fromJson(bird, birdType);
             setSoundPath(sBirdSounds, AnimalType.BIRD);
 
             Type pigType = new TypeToken<List<AnimalSound>>() {}.getType();
-            sPigSounds = (List<AnimalSound>) k_2.b(pig, pigType);
+            sPigSounds = (List<AnimalSound>) GsonUtils.fromJson(pig, pigType);
             setSoundPath(sPigSounds, AnimalType.PIG);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -290,7 +291,7 @@ public class CatDogResProvider {
         text = decode(text);
         Type type = new TypeToken<List<HmSound>>() {
         }.getType();
-        final List<HmSound> hmSounds = (List<HmSound>) k_2.b(text, type);
+        final List<HmSound> hmSounds = (List<HmSound>) GsonUtils.fromJson(text, type);
         if (hmSounds != null){
             for (HmSound hmSound:hmSounds){
                 // A name such as "hi.mp3" becomes "sound/hi.mp3", matching the asset path that was

@@ -2,7 +2,7 @@ package com.valtaza.camera.kit.base;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -48,7 +48,7 @@ public final class CameraDispatchListener extends CameraListener {
                     float top = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop()) * 1.0f;
                     PicPreviewActivity.watermarkLeftRate = left / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getWidth());
                     PicPreviewActivity.watermarkTopRate = top / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getHeight());
-                    PicPreviewActivity.watermarkBitmap = h_2.U(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
                 }
                 // The result goes through a static field. It is set before the activity starts so
                 // the preview can read it on creation.

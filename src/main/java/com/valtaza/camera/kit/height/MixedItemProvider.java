@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.B_2;
-import com.blankj.utilcode.util.E_2;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,55 +47,55 @@ public final class MixedItemProvider extends BaseItemProvider {
                 // (ground under the object, bottom, top).
                 int i = adapterPosition == 0 ? 2 : 3;
                 // Builds the numbered step list with a highlighted part and a done icon per step
-                E_2 spans = new E_2();
-                spans.s = new B_2();
-                spans.b = "";
-                spans.u = -1;
-                spans.c();
-                spans.a = textView;
+                SpanUtils spans = new SpanUtils();
+                spans.mBuilder = new SpanUtils.SerializableSpannableStringBuilder();
+                spans.mText = "";
+                spans.mType = -1;
+                spans.setDefault();
+                spans.mTextView = textView;
                 for (int i2 = 0; i2 < i; i2++) {
                     // Steps are numbered from 1, so i2 = 0 produces "1、".
-                    spans.a(i2 + 1 + "、");
-                    spans.a(ResUtil.getStr(R.string.ck_bx_dz_wt));
+                    spans.append(i2 + 1 + "、");
+                    spans.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
                     // In the two-step list the first step names the bottom and the second the top.
                     if (i == 2) {
-                        spans.a(i2 == 0 ? ResUtil.getStr(R.string.ck_bottom) : ResUtil.getStr(R.string.ck_top));
+                        spans.append(i2 == 0 ? ResUtil.getStr(R.string.ck_bottom) : ResUtil.getStr(R.string.ck_top));
                     } else if (i2 == 0) {
-                        spans.a(ResUtil.getStr(R.string.ck_ground_under_object));
+                        spans.append(ResUtil.getStr(R.string.ck_ground_under_object));
                     } else if (i2 == 1) {
-                        spans.a(ResUtil.getStr(R.string.ck_bottom));
+                        spans.append(ResUtil.getStr(R.string.ck_bottom));
                     } else {
-                        spans.a(ResUtil.getStr(R.string.ck_top));
+                        spans.append(ResUtil.getStr(R.string.ck_top));
                     }
-                    spans.d = Color.parseColor("#FF0000");
-                    spans.a(", ");
+                    spans.foregroundColor = Color.parseColor("#FF0000");
+                    spans.append(", ");
                     // The click hint follows the same step order as the target text above.
                     if (i == 2) {
-                        spans.a(i2 == 0 ? ResUtil.getStr(R.string.ck_then_click) : ResUtil.getStr(R.string.ck_again_click));
+                        spans.append(i2 == 0 ? ResUtil.getStr(R.string.ck_then_click) : ResUtil.getStr(R.string.ck_again_click));
                     } else if (i2 == 0) {
-                        spans.a(ResUtil.getStr(R.string.ck_click));
+                        spans.append(ResUtil.getStr(R.string.ck_click));
                     } else if (i2 == 1) {
-                        spans.a(ResUtil.getStr(R.string.ck_then_click));
+                        spans.append(ResUtil.getStr(R.string.ck_then_click));
                     } else {
-                        spans.a(ResUtil.getStr(R.string.ck_again_click));
+                        spans.append(ResUtil.getStr(R.string.ck_again_click));
                     }
-                    spans.b();
-                    spans.u = 1;
-                    spans.q = R.drawable.ic_ck_measure_done_s;
+                    spans.applyLast();
+                    spans.mType = 1;
+                    spans.imageResourceId = R.drawable.ic_ck_measure_done_s;
                     // A blank-line separator goes only between steps, so 3 steps get two
                     // separators and the text does not end with one.
                     if (i2 != i - 1) {
-                        spans.a("\n\n");
+                        spans.append("\n\n");
                     }
                 }
-                spans.b();
-                B_2 spanText = spans.s;
-                TextView target = spans.a;
+                spans.applyLast();
+                SpanUtils.SerializableSpannableStringBuilder spanText = spans.mBuilder;
+                TextView target = spans.mTextView;
                 // The text is set only when a target view is present.
                 if (target != null) {
                     target.setText(spanText);
                 }
-                spans.t = true;
+                spans.isCreated = true;
                 // 0 is VISIBLE and 8 is GONE. Only the first item shows the spacer.
                 baseViewHolder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? 0 : 8);
                 return;

@@ -1,11 +1,14 @@
-// Stand-in for blankj utilcode's ThreadUtils.runOnUiThread (minified build, not served).
+// Stand-in for blankj utilcode's ThreadUtils (not served).
 package com.blankj.utilcode.util;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class K_2 {
-    public static void a(Runnable runnable) {
+public final class ThreadUtils {
+    private ThreadUtils() {
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
