@@ -25,8 +25,8 @@ public final class CameraDispatchListener extends CameraListener {
     public final int kind;
     public final BaseNoModelActivity activity;
 
-    public CameraDispatchListener(BaseNoModelActivity activity, int k) {
-        this.kind = k;
+    public CameraDispatchListener(BaseNoModelActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

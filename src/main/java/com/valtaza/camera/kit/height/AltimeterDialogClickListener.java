@@ -9,8 +9,8 @@ public final class AltimeterDialogClickListener implements View.OnClickListener 
     public final int action;
     public final AltimeterInputHeightDialog dialog;
 
-    public AltimeterDialogClickListener(AltimeterInputHeightDialog dialog, int i) {
-        this.action = i;
+    public AltimeterDialogClickListener(AltimeterInputHeightDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

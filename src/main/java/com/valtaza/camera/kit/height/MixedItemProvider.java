@@ -29,9 +29,9 @@ import stark.common.basic.view.CircleRelativeLayout;
 public final class MixedItemProvider extends BaseItemProvider {
     public final int viewType;
 
-    public MixedItemProvider(int i) {
+    public MixedItemProvider(int viewType) {
         super();
-        this.viewType = i;
+        this.viewType = viewType;
     }
 
     @Override
