@@ -45,7 +45,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 TextView textView = (TextView) baseViewHolder.getView(R.id.tvStepTip);
                 // The first item lists 2 steps (bottom, then top). Every other item lists 3 steps
                 // (ground under the object, bottom, top).
-                int i = adapterPosition == 0 ? 2 : 3;
+                int stepCount = adapterPosition == 0 ? 2 : 3;
                 // Builds the numbered step list with a highlighted part and a done icon per step
                 SpanUtils spans = new SpanUtils();
                 spans.mBuilder = new SpanUtils.SerializableSpannableStringBuilder();
@@ -53,16 +53,16 @@ public final class MixedItemProvider extends BaseItemProvider {
                 spans.mType = -1;
                 spans.setDefault();
                 spans.mTextView = textView;
-                for (int i2 = 0; i2 < i; i2++) {
-                    // Steps are numbered from 1, so i2 = 0 produces "1、".
-                    spans.append(i2 + 1 + "、");
+                for (int step = 0; step < stepCount; step++) {
+                    // Steps are numbered from 1, so step = 0 produces "1、".
+                    spans.append(step + 1 + "、");
                     spans.append(ResUtil.getStr(R.string.ck_bx_dz_wt));
                     // In the two-step list the first step names the bottom and the second the top.
-                    if (i == 2) {
-                        spans.append(i2 == 0 ? ResUtil.getStr(R.string.ck_bottom) : ResUtil.getStr(R.string.ck_top));
-                    } else if (i2 == 0) {
+                    if (stepCount == 2) {
+                        spans.append(step == 0 ? ResUtil.getStr(R.string.ck_bottom) : ResUtil.getStr(R.string.ck_top));
+                    } else if (step == 0) {
                         spans.append(ResUtil.getStr(R.string.ck_ground_under_object));
-                    } else if (i2 == 1) {
+                    } else if (step == 1) {
                         spans.append(ResUtil.getStr(R.string.ck_bottom));
                     } else {
                         spans.append(ResUtil.getStr(R.string.ck_top));
@@ -70,11 +70,11 @@ public final class MixedItemProvider extends BaseItemProvider {
                     spans.foregroundColor = Color.parseColor("#FF0000");
                     spans.append(", ");
                     // The click hint follows the same step order as the target text above.
-                    if (i == 2) {
-                        spans.append(i2 == 0 ? ResUtil.getStr(R.string.ck_then_click) : ResUtil.getStr(R.string.ck_again_click));
-                    } else if (i2 == 0) {
+                    if (stepCount == 2) {
+                        spans.append(step == 0 ? ResUtil.getStr(R.string.ck_then_click) : ResUtil.getStr(R.string.ck_again_click));
+                    } else if (step == 0) {
                         spans.append(ResUtil.getStr(R.string.ck_click));
-                    } else if (i2 == 1) {
+                    } else if (step == 1) {
                         spans.append(ResUtil.getStr(R.string.ck_then_click));
                     } else {
                         spans.append(ResUtil.getStr(R.string.ck_again_click));
@@ -84,7 +84,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                     spans.imageResourceId = R.drawable.ic_ck_measure_done_s;
                     // A blank-line separator goes only between steps, so 3 steps get two
                     // separators and the text does not end with one.
-                    if (i2 != i - 1) {
+                    if (step != stepCount - 1) {
                         spans.append("\n\n");
                     }
                 }
@@ -117,14 +117,14 @@ public final class MixedItemProvider extends BaseItemProvider {
                     return;
                 }
             case 3:
-                String str = (String) obj;
+                String path = (String) obj;
                 // A null or empty path shows the placeholder image instead of loading through
                 // Glide.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(path)) {
                     baseViewHolder.setImageResource(R.id.ivClockPictureItemImg, R.drawable.aicon_tjtp);
                     return;
                 } else {
-                    Glide.with(getContext()).load(str).into((ImageView) baseViewHolder.getView(R.id.ivClockPictureItemImg));
+                    Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivClockPictureItemImg));
                     return;
                 }
             case 4:
@@ -208,8 +208,8 @@ public final class MixedItemProvider extends BaseItemProvider {
                     return;
                 }
             case 8:
-                String str2 = (String) obj;
-                // Position 0 shows the location entry instead of the city text, and str2 is not
+                String city = (String) obj;
+                // Position 0 shows the location entry instead of the city text, and city is not
                 // used for it.
                 if (baseViewHolder.getAdapterPosition() == 0) {
                     baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(8);
@@ -217,7 +217,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                     return;
                 }
                 baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(0);
-                baseViewHolder.setText(R.id.tvHotCityItemText, str2);
+                baseViewHolder.setText(R.id.tvHotCityItemText, city);
                 baseViewHolder.getView(R.id.tvHotCityItemLocation).setVisibility(8);
                 return;
             case 9:
