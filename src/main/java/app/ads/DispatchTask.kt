@@ -1,5 +1,6 @@
 package app.ads
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -180,19 +181,21 @@ class DispatchTask : Runnable {
                 // Only a weak reference to the current toast is kept here.
                 ToastUtils.sWeakToast = WeakReference(toast)
                 val toastUtils = toast.mToastUtils
-                val isDark = "dark".equals(null)
+                // The default style sets no mode, so neither the dark nor the light form applies.
+                val mode: String? = null
+                val isDark = "dark" == mode
                 val text = target as CharSequence
                 val icons = toastUtils.mIcons
                 val layout: View?
-                if (!isDark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
+                if (!isDark && "light" != mode && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     layout = null
                 } else {
                     layout = (Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
                     val messageView = layout.findViewById<TextView>(android.R.id.message)
-                    if ("dark".equals(null)) {
+                    if (isDark) {
                         (layout.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-                        messageView.setTextColor(-1)
+                        messageView.setTextColor(Color.WHITE)
                     }
                     messageView.text = text
                     // Each set icon goes to the view on its own side; visibility 0 is VISIBLE.
@@ -300,13 +303,13 @@ class DispatchTask : Runnable {
             18 -> {
                 val targetPreviewActivity = target as PreviewActivity
                 targetPreviewActivity.dismissDialog()
-                // RESULT_OK (-1) and the image path are returned only after a delete; otherwise
+                // RESULT_OK and the image path are returned only after a delete; otherwise
                 // the activity finishes with no result set.
                 if (PreviewActivity.isDelete) {
                     val intent = Intent().apply {
                         this.putExtra("REQUEST_PICTURE", PreviewActivity.imgPath)
                     }
-                    targetPreviewActivity.setResult(-1, intent)
+                    targetPreviewActivity.setResult(Activity.RESULT_OK, intent)
                 }
                 targetPreviewActivity.finish()
             }
