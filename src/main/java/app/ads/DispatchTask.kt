@@ -448,10 +448,10 @@ class DispatchTask : Runnable {
                 val http2Connection: Http2Connection = target as Http2Connection
                 // The thread is renamed for the ping. The finally block restores the old name even
                 // if the ping throws.
-                val concat = StringBuilder("OkHttp ").append(http2Connection.c).append(" ping")
+                val pingThreadName = StringBuilder("OkHttp ").append(http2Connection.c).append(" ping")
                 val currentThread = Thread.currentThread()
                 val name = currentThread.getName()
-                currentThread.setName(concat.toString())
+                currentThread.setName(pingThreadName.toString())
                 try {
                     http2Connection.m(false, 0, 0)
                 } finally {
@@ -467,15 +467,15 @@ class DispatchTask : Runnable {
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000L)
             }
             27 -> {
-                val appContext1 = target as Context
+                val context = target as Context
                 try {
                     val networkStatusChecker = NetworkStatusChecker()
-                    networkStatusChecker.context = appContext1
+                    networkStatusChecker.context = context
                     // Connectivity counts as false when there is no manager, no active network, a
                     // network that is not available, or when the lookup throws.
                     var isconnectivity = true
                     try {
-                        val connectivityManager = appContext1.getSystemService("connectivity") as ConnectivityManager?
+                        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         if (connectivityManager != null) {
                             val networkInfo = connectivityManager.activeNetworkInfo
                             if (networkInfo == null || !networkInfo.isAvailable) {
@@ -489,7 +489,6 @@ class DispatchTask : Runnable {
                     }
                     networkStatusChecker.updateNetworkState(isconnectivity)
                 } catch (ignored: Throwable) {
-                    val appContext = AppContextHolder.context
                 } finally {
                     // Scheduling always runs, whether or not the network check failed.
                     ApmScheduler.getInstance(ApmHelper.getContext()).schedule()
