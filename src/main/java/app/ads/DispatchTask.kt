@@ -508,10 +508,9 @@ class DispatchTask : Runnable {
             }
             else -> {
                 val oaidTotal = OaidHelper.oaidQueryCount + OaidHelper.oaidSuccessCount + OaidHelper.oaidFailureCount
-                val vaidTimeout = OaidHelper.vaidTimeoutCount
                 // Statistics are written only when some counter is non-zero.
                 if (oaidTotal + OaidHelper.oaidTimeoutCount +
-                    (OaidHelper.vaidQueryCount + OaidHelper.vaidSuccessCount + OaidHelper.vaidFailureCount + vaidTimeout) +
+                    (OaidHelper.vaidQueryCount + OaidHelper.vaidSuccessCount + OaidHelper.vaidFailureCount + OaidHelper.vaidTimeoutCount) +
                     (OaidHelper.aaidQueryCount + OaidHelper.aaidSuccessCount + OaidHelper.aaidFailureCount + OaidHelper.aaidTimeoutCount) > 0
                 ) {
                     val values = ContentValues()
