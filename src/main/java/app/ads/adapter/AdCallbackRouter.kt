@@ -164,11 +164,11 @@ class AdCallbackRouter : OnItemSelectedListener, AdEventListener, OnFinishListen
         (this.target as CountDownLatch).countDown()
     }
     override fun showSplashAd(splashActivity: ADBaseSplashActivity, viewGroup: FrameLayout, adId: String, adnRouter: AdCallbackRouter) {
-        val cfger = stark.common.core.appconfig.a_2.n()
+        val config = stark.common.core.appconfig.a_2.n()
         // If any of these checks fails, the splash ad is skipped and the app goes straight to the
         // main screen. goToMain is called on adnRouter, so adnRouter's target must be an
         // ADBaseSplashActivity.
-        if (cfger.d(splashActivity) || !cfger.q() || !DeviceCheckUtil.isRealUserDevice()) {
+        if (config.d(splashActivity) || !config.q() || !DeviceCheckUtil.isRealUserDevice()) {
             adnRouter.goToMain()
         }
         else {
