@@ -131,11 +131,11 @@ class SwitchAdCallback(@JvmField val mode: Int) : AdEventListener, Callback<Any?
         return position
     }
 
-    fun valueByMode(mYVelocity: Int): Int {
+    fun valueByMode(velocity: Int): Int {
         return when (mode) {
             // Mode 0 always yields 0; other modes pass the velocity through.
             0 -> 0
-            else -> mYVelocity
+            else -> velocity
         }
     }
 
