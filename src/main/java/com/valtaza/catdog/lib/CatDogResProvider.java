@@ -48,8 +48,8 @@ public class CatDogResProvider {
     /**
      * Every JSON asset is stored encrypted and must pass through here before parsing.
      */
-    private static String decode(String str) {
-        return AESUtil.decrypt(str);
+    private static String decode(String encrypted) {
+        return AESUtil.decrypt(encrypted);
     }
 
     /**
