@@ -35,7 +35,7 @@ public class ClockRecordAdapter extends StkProviderMultiAdapter<MyClockMatterBea
         if (TextUtils.isEmpty(strClock)) {
             return null;
         }
-        List<MyClockDetailsBean> list = GsonUtils.fromJson(strClock, new ClockRecordAdapter$2(this).getType());
+        List<MyClockDetailsBean> list = GsonUtils.fromJson(strClock, new ClockDetailsListType(this).getType());
         if (list != null) {
             for (MyClockDetailsBean bean : list) {
                 if (bean.getId().equals(id) && bean.title.equals(keyword)) {
