@@ -70,9 +70,8 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
         // The first colour starts selected, matching oldColorPos = 0. get(0) requires the parsed
         // list to be non-empty.
         colorAdapter.setNewInstance(colorList);
-        WordColorAdapter colorAdapter1 = colorAdapter;
-        colorAdapter1.getItem(0).setSelected(true);
-        colorAdapter1.notifyItemChanged(0);
+        colorAdapter.getItem(0).setSelected(true);
+        colorAdapter.notifyItemChanged(0);
         selColor = colorList.get(0);
 
         //解析sign中样式的styles.xml文件
@@ -89,12 +88,11 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
             }
         }
         styleAdapter.setNewInstance(styleList);
-        WordStyleAdapter styleAdapter1 = styleAdapter;
         // The first style starts selected, matching oldStylePos = 0. get(0) requires the list to
         // be non-empty.
         selStyle = styleList.get(0);
-        styleAdapter1.getItem(0).setSelected(true);
-        styleAdapter1.notifyItemChanged(0);
+        styleAdapter.getItem(0).setSelected(true);
+        styleAdapter.notifyItemChanged(0);
     }
 
     private void createSignature() {
@@ -106,10 +104,6 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
         }
 
         showDialog(getString(R.string.signature_ing));
-        StyleBean selStyle1 = selStyle;
-        ColorBean selColor1 = selColor;
-        StyleBean selStyle = selStyle1;
-        ColorBean selColor = selColor1;
         AdCallbackRouter resultCallback = new AdCallbackRouter(this, 20);
         SignNameApi api = SignNameApi.INSTANCE;
         String style = selStyle.getValue();
@@ -182,23 +176,21 @@ public class SignatureActivity extends BaseAc<ActivitySignatureBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
         if (adapter == colorAdapter) {
-            WordColorAdapter colorAdapter1 = colorAdapter;
             // The old row is cleared before the new one is set. Tapping the selected row clears it
             // and then selects it again. Only these two rows redraw.
-            colorAdapter1.getItem(oldColorPos).setSelected(false);
-            colorAdapter1.notifyItemChanged(oldColorPos);
+            colorAdapter.getItem(oldColorPos).setSelected(false);
+            colorAdapter.notifyItemChanged(oldColorPos);
             oldColorPos = pos;
-            colorAdapter1.getItem(pos).setSelected(true);
-            colorAdapter1.notifyItemChanged(pos);
-            selColor = colorAdapter1.getItem(pos);
+            colorAdapter.getItem(pos).setSelected(true);
+            colorAdapter.notifyItemChanged(pos);
+            selColor = colorAdapter.getItem(pos);
         } else if (adapter == styleAdapter) {
-            WordStyleAdapter styleAdapter1 = styleAdapter;
-            styleAdapter1.getItem(oldStylePos).setSelected(false);
-            styleAdapter1.notifyItemChanged(oldStylePos);
+            styleAdapter.getItem(oldStylePos).setSelected(false);
+            styleAdapter.notifyItemChanged(oldStylePos);
             oldStylePos = pos;
-            styleAdapter1.getItem(pos).setSelected(true);
-            styleAdapter1.notifyItemChanged(pos);
-            selStyle = styleAdapter1.getItem(pos);
+            styleAdapter.getItem(pos).setSelected(true);
+            styleAdapter.notifyItemChanged(pos);
+            selStyle = styleAdapter.getItem(pos);
         }
     }
 
