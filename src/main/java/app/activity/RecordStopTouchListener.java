@@ -11,8 +11,8 @@ public final class RecordStopTouchListener implements View.OnTouchListener {
     public final int type;
     public final TranslateActivity activity;
 
-    public RecordStopTouchListener(TranslateActivity translateActivity, int i) {
-        this.type = i;
+    public RecordStopTouchListener(TranslateActivity translateActivity, int type) {
+        this.type = type;
         this.activity = translateActivity;
     }
 
@@ -20,8 +20,7 @@ public final class RecordStopTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                // Action 1 is MotionEvent.ACTION_UP.
-                if (motionEvent.getAction() == 1 && TranslateActivity.isStartLeft(this.activity)) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && TranslateActivity.isStartLeft(this.activity)) {
                     TranslateActivity.getRecordPlayer(this.activity).stopRec();
                     TranslateActivity.callShowTranslateDialog(this.activity);
                 }
@@ -29,7 +28,7 @@ public final class RecordStopTouchListener implements View.OnTouchListener {
                 // runs.
                 return false;
             default:
-                if (motionEvent.getAction() == 1 && TranslateActivity.isStartRight(this.activity)) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP && TranslateActivity.isStartRight(this.activity)) {
                     TranslateActivity.getRecordPlayer(this.activity).stopRec();
                     TranslateActivity.callShowTranslateDialog(this.activity);
                 }
