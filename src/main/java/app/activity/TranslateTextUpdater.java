@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.zujian.dongshu.R;
@@ -20,10 +21,9 @@ public final class TranslateTextUpdater implements Runnable {
         TextView dialogTitle = TranslateActivity.getDialogTitle(this.holder.activity);
         TranslateActivity translateActivity = this.holder.activity;
         dialogTitle.setText(translateActivity.getString(TranslateActivity.isRecordCat(translateActivity) ? R.string.cat_say_text : R.string.dog_say_text));
-        String str = TranslateActivity.getRecordPlayer(translateActivity).getHmSoundText();
-        // -16777216 is 0xFF000000, opaque black.
-        TranslateActivity.getDialogText(translateActivity).setTextColor(-16777216);
-        TranslateActivity.getDialogText(translateActivity).setText(str);
+        String soundText = TranslateActivity.getRecordPlayer(translateActivity).getHmSoundText();
+        TranslateActivity.getDialogText(translateActivity).setTextColor(Color.BLACK);
+        TranslateActivity.getDialogText(translateActivity).setText(soundText);
         TranslateActivity.clearStartLeft(translateActivity);
         TranslateActivity.clearStartRight(translateActivity);
     }
