@@ -28,21 +28,18 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
     }
 
     /**
-     * Uses the filePath set by doBackground. Both reads of permissionCallback.activity return the
-     * same final field, so the list that is saved is the one just added to.
+     * Uses the filePath set by doBackground.
      */
     @Override
     public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
         InterestPermissionCallback interestPermissionCallback = this.permissionCallback;
         EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
         Integer zero = Integer.valueOf(0);
         EditInterestActivity.getComponentList(editInterestActivity).add(new ComponentBean(this.filePath, 3, EditInterestActivity.selInterest, zero, "", zero, "", "", a_2.B("yyyy")));
-        EditInterestActivity editInterestActivity2 = interestPermissionCallback.activity;
-        ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity2));
+        ComponentStorage.saveComponentList(EditInterestActivity.getComponentList(editInterestActivity));
         // Closes the create_ing dialog opened in InterestPermissionCallback.onGranted, then
         // requests the widget.
-        editInterestActivity2.dismissDialog();
+        editInterestActivity.dismissDialog();
         AppWidgetAdder.getInstance().addAppWidget(interestPermissionCallback.widgetId, interestPermissionCallback.providerClass);
     }
 
@@ -82,7 +79,6 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         String path = FileUtil.generateFilePath("/appComponent", ".png");
         // Saved for accept, which builds the ComponentBean from it.
         this.filePath = path;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

@@ -83,7 +83,6 @@ public final class InterestWidgetSaver implements RxUtil.Callback {
         String path = FileUtil.generateFilePath("/appComponent", ".png");
         // Held on the instance so accept records the same path.
         this.filePath = path;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }
