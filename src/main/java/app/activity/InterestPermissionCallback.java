@@ -7,18 +7,18 @@ import com.zujian.dongshu.R;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Permission result handler for the interest editor. It carries widgetId and providerClass through
+ * Permission result handler for the interest editor. It carries layoutId and providerClass through
  * to InterestWidgetCreator.
  */
 public final class InterestPermissionCallback implements PermissionUtils.SimpleCallback {
     public final EditInterestActivity activity;
-    public final int widgetId;
+    public final int layoutId;
     public final Class providerClass;
 
-    public InterestPermissionCallback(EditInterestActivity editInterestActivity, int i, Class cls) {
+    public InterestPermissionCallback(EditInterestActivity editInterestActivity, int layoutId, Class providerClass) {
         this.activity = editInterestActivity;
-        this.widgetId = i;
-        this.providerClass = cls;
+        this.layoutId = layoutId;
+        this.providerClass = providerClass;
     }
 
     @Override

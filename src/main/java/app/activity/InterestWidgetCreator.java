@@ -40,7 +40,7 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         // Closes the create_ing dialog opened in InterestPermissionCallback.onGranted, then
         // requests the widget.
         editInterestActivity.dismissDialog();
-        AppWidgetAdder.getInstance().addAppWidget(interestPermissionCallback.widgetId, interestPermissionCallback.providerClass);
+        AppWidgetAdder.getInstance().addAppWidget(interestPermissionCallback.layoutId, interestPermissionCallback.providerClass);
     }
 
     /**

@@ -157,7 +157,7 @@ public final class ComponentSaveTask implements RxUtil.Callback {
         fragment.dismissDialog();
         // The widget is requested only after the list is saved, using the id and provider class
         // captured when permission was asked.
-        AppWidgetAdder.getInstance().addAppWidget(request.widgetId, request.providerClass);
+        AppWidgetAdder.getInstance().addAppWidget(request.layoutId, request.providerClass);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -7,17 +7,17 @@ import com.zujian.dongshu.R;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * This class holds the widget id and provider class from the moment of the request until
+ * This class holds the widget layout id and provider class from the moment of the request until
  * ComponentSaveTask adds the widget.
  */
 public final class WidgetCreateCallback implements PermissionUtils.SimpleCallback {
     public final WidgetFragment fragment;
-    public final int widgetId;
+    public final int layoutId;
     public final Class providerClass;
 
-    public WidgetCreateCallback(WidgetFragment widgetFragment, int widgetId, Class providerClass) {
+    public WidgetCreateCallback(WidgetFragment widgetFragment, int layoutId, Class providerClass) {
         this.fragment = widgetFragment;
-        this.widgetId = widgetId;
+        this.layoutId = layoutId;
         this.providerClass = providerClass;
     }
 
