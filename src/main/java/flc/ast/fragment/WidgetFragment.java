@@ -740,9 +740,9 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
         PermissionUtils.requestDrawOverlays(new WidgetCreateCallback(this, i, cls));
     }
 
-    private void createWidget(int i, Class<? extends AppWidgetProvider> cls) {
+    private void createWidget(int layoutId, Class<? extends AppWidgetProvider> cls) {
         // 额外权限请求
-        getPermission(i, cls);
+        getPermission(layoutId, cls);
         // The battery optimization request is made on every add attempt, after the widget request
         // is issued.
         BatteryUtil.reqIgnoreBatteryOptimizations(mContext);
@@ -866,8 +866,8 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     /**
      * Public entry point for building a widget view outside this class.
      */
-    public static BaseAppWidgetView createAppWidgetView(int i, int i2) {
-        return buildAppWidgetView(i, i2);
+    public static BaseAppWidgetView createAppWidgetView(int layoutId, int appWidgetId) {
+        return buildAppWidgetView(layoutId, appWidgetId);
     }
 
     /**
