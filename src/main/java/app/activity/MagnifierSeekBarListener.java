@@ -9,7 +9,6 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        MagnifierActivity activity = this.activity;
         // The zoom value is stored before setZoom so that it reads the new value.
         activity.zoom = progress;
         activity.setZoom();

@@ -29,7 +29,6 @@ public final class ScoreboardTickTask implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    ScoreboardActivity activity = this.activity;
                     // Time counts ticks rather than measuring the clock. For example, 65 ticks
                     // give 65000 ms whatever delays occurred.
                     ScoreboardActivity.setPlayingTime(activity, ScoreboardActivity.getPlayingTime(activity) + 1000L);
@@ -40,7 +39,6 @@ public final class ScoreboardTickTask implements Runnable {
                 break;
             default:
                 {
-                    ScoreboardActivity activity = this.activity;
                     activity.dismissDialog();
                     // The timer stops before playing time is zeroed below.
                     ScoreboardActivity.stopTimer(activity);
