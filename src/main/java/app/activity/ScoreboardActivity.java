@@ -93,23 +93,23 @@ public class ScoreboardActivity extends BaseAc<ActivityScoreboardBinding> {
      */
     private void saveRecord() {
         showDialog(getString(R.string.save_record_ing));
-        String totalScore = mDataBinding.tvScoreboardTime.getText().toString();
+        String playTime = mDataBinding.tvScoreboardTime.getText().toString();
         String team1Score = mDataBinding.tvTeam1Score.getText().toString();
         String team2Score = mDataBinding.tvTeam2Score.getText().toString();
         List<MyScoreRecordBean> scoreRecordBeanList = new ArrayList<>();
         scoreRecordBeanList.add(new MyScoreRecordBean(TimeUtils.getNowString(),
             com.bytedance.sdk.openadsdk.api.plugin.a_2.B("yyyy-MM-dd HH:mm"),
-                totalScore, team1Name, team1Score, team2Name, team2Score));
+                playTime, team1Name, team1Score, team2Name, team2Score));
         // A missing list is created holding only this record. Otherwise the record goes at the
         // end, so older records come first.
-        String timeSigns = SPUtil.getString(mContext, "SCORE_RECORD", "");
-        if (TextUtils.isEmpty(timeSigns)) {
+        String strRecord = SPUtil.getString(mContext, "SCORE_RECORD", "");
+        if (TextUtils.isEmpty(strRecord)) {
             String json = GsonUtils.toJson(scoreRecordBeanList);
             SPUtil.putString(mContext, "SCORE_RECORD", json);
         } else {
             Type type = new TypeToken<List<MyScoreRecordBean>>() {
             }.getType();
-            List<MyScoreRecordBean> beanList = GsonUtils.fromJson(timeSigns, type);
+            List<MyScoreRecordBean> beanList = GsonUtils.fromJson(strRecord, type);
             // A null or empty parse result is replaced by a list holding only the new record.
             if (beanList != null && beanList.size() > 0) {
                 beanList.addAll(scoreRecordBeanList);
