@@ -63,7 +63,7 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
     /**
      * 删除记录
      */
-    private void deleteRecord(String word) {
+    private void deleteRecord(String key) {
         showDialog(getString(R.string.delete_ing));
         // A missing or empty value means nothing is stored. The toast shows and nothing is
         // written.
@@ -80,7 +80,7 @@ public class ScoreRecordActivity extends BaseAc<ActivityScoreRecordBinding> {
             for (int i = 0; i < recordBeanList.size(); i++) {
                 // Records are matched by key, and the remaining list is written back under the
                 // same key.
-                if (recordBeanList.get(i).getKey().equals(word)) {
+                if (recordBeanList.get(i).getKey().equals(key)) {
                     recordBeanList.remove(i);
                 }
             }
