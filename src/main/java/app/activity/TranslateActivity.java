@@ -199,12 +199,12 @@ public class TranslateActivity extends BaseAc<ActivityTranslateBinding> implemen
 
         dialogTitle = inflate.findViewById(R.id.tvDialogTranslateTitle);
         dialogText = inflate.findViewById(R.id.tvDialogTranslateText);
-        ImageView dialongReRecord = inflate.findViewById(R.id.ivDialogTranslateReRecord);
+        ImageView dialogReRecord = inflate.findViewById(R.id.ivDialogTranslateReRecord);
         ImageView dialogCopy = inflate.findViewById(R.id.ivDialogTranslateCopy);
         // Title and text also route to onClickCallback, which ignores their ids.
         dialogTitle.setOnClickListener(this);
         dialogText.setOnClickListener(this);
-        dialongReRecord.setOnClickListener(this);
+        dialogReRecord.setOnClickListener(this);
         dialogCopy.setOnClickListener(this);
     }
 
