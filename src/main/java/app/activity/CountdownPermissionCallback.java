@@ -35,8 +35,7 @@ public final class CountdownPermissionCallback implements PermissionUtils.Simple
      */
     @Override // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
     public final void onGranted() {
-        EditCountdownActivity editCountdownActivity = this.activity;
-        editCountdownActivity.showDialog(editCountdownActivity.getString(R.string.create_ing));
+        activity.showDialog(activity.getString(R.string.create_ing));
         RxUtil.create(new CountdownWidgetCreator(this));
     }
 }

@@ -36,7 +36,6 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        EditCountdownActivity activity = this.activity;
         Integer zero = Integer.valueOf(0);
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!bool) {
@@ -63,7 +62,6 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         Bitmap bitmap;
         int i = EditCountdownActivity.selCountdown;
-        EditCountdownActivity activity = this.activity;
         switch (i) {
             case 9:
                 String selName = EditCountdownActivity.getSelName(activity);

@@ -36,7 +36,6 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
         // Read from the static selTime both here and in accept. A change between the two calls
         // makes the bean disagree with the rendered image.
         int i = EditTimeActivity.selTime;
-        EditTimePermissionCallback request = this.request;
         // Slot numbers 1 to 8 select both the key suffix and the layout. For example, 5 writes
         // key_time5_* and renders layoutTime5.
         switch (i) {
@@ -120,7 +119,6 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        EditTimePermissionCallback request = this.request;
         EditTimeActivity activity = request.activity;
         // The type argument 1 and the selTime value must match what EditTimeSaveCallback stores
         // for the same slot.

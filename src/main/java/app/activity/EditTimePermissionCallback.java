@@ -27,7 +27,6 @@ public final class EditTimePermissionCallback implements PermissionUtils.SimpleC
 
     @Override
     public final void onGranted() {
-        EditTimeActivity activity = this.activity;
         // Shows the dialog that EditTimeAddWidgetCallback.accept dismisses.
         activity.showDialog(activity.getString(R.string.create_ing));
         RxUtil.create(new EditTimeAddWidgetCallback(this));

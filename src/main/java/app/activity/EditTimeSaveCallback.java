@@ -35,7 +35,6 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
-        EditTimeActivity activity = this.activity;
         // selTime is static and is read again in accept. If it changed in between, the bean would
         // name a different slot than the image shows.
         int i = EditTimeActivity.selTime;
@@ -124,7 +123,6 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        EditTimeActivity activity = this.activity;
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!(Boolean) o) {
             activity.dismissDialog();

@@ -29,7 +29,6 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
-        EditWeatherPermissionCallback request = this.request;
         // The same 30 to 34 mapping as the save callback. For example, 34 renders layoutWeather5.
         int i = EditWeatherActivity.selWeather;
         switch (i) {
@@ -56,7 +55,6 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        EditWeatherPermissionCallback request = this.request;
         EditWeatherActivity.getComponentList(request.activity).add(new ComponentBean(imagePath, 5,
             EditWeatherActivity.selWeather, 0, "", 0, "","", a_2.B("yyyy")));
         EditWeatherActivity activity = request.activity;

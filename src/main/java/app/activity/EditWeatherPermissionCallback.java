@@ -27,7 +27,6 @@ public final class EditWeatherPermissionCallback implements PermissionUtils.Simp
 
     @Override
     public final void onGranted() {
-        EditWeatherActivity activity = this.activity;
         // EditWeatherAddWidgetCallback.accept closes this dialog.
         activity.showDialog(activity.getString(R.string.create_ing));
         RxUtil.create(new EditWeatherAddWidgetCallback(this));

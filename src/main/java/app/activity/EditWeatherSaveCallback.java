@@ -30,7 +30,6 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
-        EditWeatherActivity activity = this.activity;
         // selWeather values run from 30 to 34, not from 1. For example, 32 renders layoutWeather3.
         // It is read again in accept.
         int i = EditWeatherActivity.selWeather;
@@ -58,7 +57,6 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        EditWeatherActivity activity = this.activity;
         // A picture that could not be written is not kept, and the save is reported as failed.
         if (!(Boolean) o) {
             activity.dismissDialog();
