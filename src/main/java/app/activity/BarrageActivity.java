@@ -3,7 +3,6 @@ package app.activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +58,6 @@ public class BarrageActivity extends BaseAc<ActivityBarrageBinding> {
         mySettingDialog.setContentView(inflate);
         Window dialogWindow = mySettingDialog.getWindow();
         dialogWindow.setGravity(Gravity.RIGHT);
-        DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         dialogWindow.setAttributes(p);
 

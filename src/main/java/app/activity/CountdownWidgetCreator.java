@@ -34,7 +34,6 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
      */
     @Override
     public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
         CountdownPermissionCallback countdownPermissionCallback = this.permissionCallback;
         EditCountdownActivity editCountdownActivity = countdownPermissionCallback.activity;
         Integer zero = Integer.valueOf(0);
@@ -118,7 +117,6 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
         String path = FileUtil.generateFilePath("/appComponent", ".png");
         // Kept for accept, which builds the ComponentBean from this path.
         this.filePath = path;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }

@@ -118,7 +118,6 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
         String path = FileUtil.generateFilePath("/appComponent", ".png");
         // Kept on the instance because accept builds the ComponentBean from this same path.
         this.filePath = path;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG));
     }
 }
