@@ -95,8 +95,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
     public static SimpleDateFormat getFormat(AddClockActivity instance) {
         return instance.format;
     }
-    public static void setDayDateFor(AddClockActivity instance, int i) {
-        instance.setDayDate(i);
+    public static void setDayDateFor(AddClockActivity instance, int dayCount) {
+        instance.setDayDate(dayCount);
     }
 
     /**
@@ -215,8 +215,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         // The day wheel is rebuilt only when the month changes. The index is mapped back to the
         // month number through the adapter.
         wheelView4.setOnItemSelectedListener(index -> {
-            int i = Integer.parseInt(arrayWheelAdapter4.getItem(index).toString());
-            switch (i) {
+            int month = Integer.parseInt(arrayWheelAdapter4.getItem(index).toString());
+            switch (month) {
                 case 1:
                 case 3:
                 case 5:
@@ -235,8 +235,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
                 // February gets 29 days when the year currently shown on the year wheel is
                 // divisible by 4, and 28 otherwise.
                 case 2:
-                    int day = Integer.parseInt(arrayWheelAdapter3.getItem(wheelView3.getCurrentItem()).toString());
-                    if (day % 4 == 0) {
+                    int year = Integer.parseInt(arrayWheelAdapter3.getItem(wheelView3.getCurrentItem()).toString());
+                    if (year % 4 == 0) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -267,8 +267,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
      * Moves the three date wheels to today. Example: 2024-03-15 gives indices 44, 2 and 14.
      */
     private void gotoToDay() {
-        String c = TimeUtils.getNowString(format);
-        String[] split = c.split("-");
+        String today = TimeUtils.getNowString(format);
+        String[] split = today.split("-");
         int year = Integer.parseInt(split[0]);
         int month = Integer.parseInt(split[1]);
         int day = Integer.parseInt(split[2]);
@@ -291,14 +291,14 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         // Padding makes the text match the "yyyy-MM-dd HH:mm" pattern that saveClockRecord parses.
         // Example: 2024, 3, 5, 9, 0 becomes "2024-03-05" and "09:00".
-        String info = year + "-" + getIsAdd0(month) + "-" + getIsAdd0(day);
-        String timestamp = getIsAdd0(hour) + ":" + getIsAdd0(minute);
+        String date = year + "-" + padZero(month) + "-" + padZero(day);
+        String time = padZero(hour) + ":" + padZero(minute);
         if (isStartEnd) {
-            mDataBinding.l.setText(info);
-            mDataBinding.m.setText(timestamp);
+            mDataBinding.l.setText(date);
+            mDataBinding.m.setText(time);
         } else {
-            mDataBinding.j.setText(info);
-            mDataBinding.k.setText(timestamp);
+            mDataBinding.j.setText(date);
+            mDataBinding.k.setText(time);
         }
     }
 
@@ -306,7 +306,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
      * Adds a leading zero to one-digit numbers ("7" becomes "07"). The input must be numeric, or
      * parseInt throws. The wheels only supply digits.
      */
-    private String getIsAdd0(String data) {
+    private String padZero(String data) {
         int i = Integer.parseInt(data);
         if (i < 10) {
             return "0" + data;
@@ -470,10 +470,10 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
             return;
         }
         // ks comes from the end fields (j, k) and js from the start fields (l, m).
-        long ks = TimeUtils.string2Millis(ksDate + " " + ksTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
-        long js = TimeUtils.string2Millis(jsDate + " " + jsTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+        long endMillis = TimeUtils.string2Millis(ksDate + " " + ksTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+        long startMillis = TimeUtils.string2Millis(jsDate + " " + jsTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         // The end must be strictly later than the start. Equal times are also rejected.
-        if (ks <= js) {
+        if (endMillis <= startMillis) {
             ToastUtils.showShort(R.string.end_date_greater_than_start_date);
             return;
         }
