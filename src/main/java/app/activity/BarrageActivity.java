@@ -156,11 +156,11 @@ public class BarrageActivity extends BaseAc<ActivityBarrageBinding> {
                 // Toggles play and pause. The edit field is read only when resuming, so typed text
                 // shows on the next resume. Empty input shows the placeholder string instead.
                 if (mDataBinding.tvBarrageMarquee.isPaused()) {
-                    String toString = mDataBinding.etBarrageContent.getText().toString();
-                    if (TextUtils.isEmpty(toString)) {
+                    String content = mDataBinding.etBarrageContent.getText().toString();
+                    if (TextUtils.isEmpty(content)) {
                         mDataBinding.tvBarrageMarquee.setText(getString(R.string.please_below_input_content));
                     } else {
-                        mDataBinding.tvBarrageMarquee.setText(toString);
+                        mDataBinding.tvBarrageMarquee.setText(content);
                     }
                     mDataBinding.ivBarrageStart.setImageResource(R.drawable.aicon_zanting);
                     mDataBinding.tvBarrageMarquee.startScroll();
