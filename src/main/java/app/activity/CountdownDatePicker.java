@@ -16,26 +16,26 @@ public final class CountdownDatePicker implements OnItemSelectedListener {
     public final int dateField;
     public final EditCountdownActivity activity;
 
-    public CountdownDatePicker(EditCountdownActivity editCountdownActivity, int i) {
-        this.dateField = i;
-        this.activity = editCountdownActivity;
+    public CountdownDatePicker(EditCountdownActivity activity, int dateField) {
+        this.dateField = dateField;
+        this.activity = activity;
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int index) {
         switch (this.dateField) {
             case 0:
                 // The picker index is an offset from 1980, so index 44 gives "2024".
-                EditCountdownActivity.setSelYear(this.activity, String.valueOf(i + 1980));
+                EditCountdownActivity.setSelYear(this.activity, String.valueOf(index + 1980));
                 ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             case 1:
                 // The month index is zero-based, so index 0 gives month 1 and index 11 gives 12.
-                int i2 = i + 1;
+                int month = index + 1;
                 // These months have 31 days. The day count is applied before the month is stored.
-                if (i2 == 1 || i2 == 3 || i2 == 5 || i2 == 7 || i2 == 8 || i2 == 10 || i2 == 12) {
+                if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                     EditCountdownActivity.resetDayDate(this.activity, 31);
-                } else if (i2 == 2) {
+                } else if (month == 2) {
                     // February gets 29 days when TimeUtils.isLeapYear returns true, and 28 otherwise.
                     boolean f = TimeUtils.isLeapYear(a_2.B("yyyy-MM-dd"), new SimpleDateFormat("yyyy-MM-dd"));
                     if (f) {
@@ -46,12 +46,12 @@ public final class CountdownDatePicker implements OnItemSelectedListener {
                 } else {
                     EditCountdownActivity.resetDayDate(this.activity, 30);
                 }
-                EditCountdownActivity.setSelMoon(this.activity, String.valueOf(i2));
+                EditCountdownActivity.setSelMoon(this.activity, String.valueOf(month));
                 ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             default:
                 // The day index is zero-based, so index 0 stores "1".
-                EditCountdownActivity.setSelDay(this.activity, String.valueOf(i + 1));
+                EditCountdownActivity.setSelDay(this.activity, String.valueOf(index + 1));
                 ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
         }

@@ -15,10 +15,10 @@ public final class CountdownPermissionCallback implements PermissionUtils.Simple
     public final int widgetId;
     public final Class providerClass;
 
-    public CountdownPermissionCallback(EditCountdownActivity editCountdownActivity, int i, Class cls) {
-        this.activity = editCountdownActivity;
-        this.widgetId = i;
-        this.providerClass = cls;
+    public CountdownPermissionCallback(EditCountdownActivity activity, int widgetId, Class providerClass) {
+        this.activity = activity;
+        this.widgetId = widgetId;
+        this.providerClass = providerClass;
     }
 
     /**

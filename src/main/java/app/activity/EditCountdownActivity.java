@@ -321,15 +321,15 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     }
 
     /**
-     * When z is true, str goes to the name. Otherwise it goes to the number. The colours, sizes
+     * When isName is true, str goes to the name. Otherwise it goes to the number. The colours, sizes
      * and fonts must match the ones setLayout uses for the same style, or the preview changes look
      * when edited. Style 12 sets its number as text, and style 13 draws its name as a bitmap. An
      * unmatched selCountdown does nothing.
      */
-    private void setLayoutText(String str, boolean z) {
+    private void setLayoutText(String str, boolean isName) {
         int i = selCountdown;
         if (i == 9) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.tvCountdownName.setText(str);
                 return;
             } else {
@@ -338,7 +338,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 10) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(str);
                 return;
             } else {
@@ -347,7 +347,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 11) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(str);
                 return;
             } else {
@@ -356,7 +356,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 12) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(str);
                 return;
             } else {
@@ -365,7 +365,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 13) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 return;
             } else {
@@ -374,7 +374,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 14) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(str);
                 return;
             } else {
@@ -383,7 +383,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 15) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.tvCountdownName.setText(str);
                 return;
             } else {
@@ -392,7 +392,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             }
         }
         if (i == 16) {
-            if (z) {
+            if (isName) {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.tvCountdownName.setText(str);
             } else {
                 ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
