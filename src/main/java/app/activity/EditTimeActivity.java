@@ -395,7 +395,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
                 ColorDialog colorDialog = new ColorDialog(mContext);
                 // The picker's value gets a "#" prefix, so it must be bare hex digits. The
                 // assignment stores the colour in the field before the preview is redrawn.
-                colorDialog.setListener(mColor -> updateTextColor(selTextColor = "#" + mColor));
+                colorDialog.setListener(color -> updateTextColor(selTextColor = "#" + color));
                 colorDialog.show();
             } else {
                 selTextColor = textColorAdapter.getItem(position).getColor();
