@@ -30,8 +30,7 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
         // The same 30 to 34 mapping as the save callback. For example, 34 renders layoutWeather5.
-        int i = EditWeatherActivity.selWeather;
-        switch (i) {
+        switch (EditWeatherActivity.selWeather) {
             case 30:
                 bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather1.widgetContainer);
                 break;

@@ -32,8 +32,7 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = null;
         // selWeather values run from 30 to 34, not from 1. For example, 32 renders layoutWeather3.
         // It is read again in accept.
-        int i = EditWeatherActivity.selWeather;
-        switch (i) {
+        switch (EditWeatherActivity.selWeather) {
             case 30:
                 bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather1.widgetContainer);
                 break;
