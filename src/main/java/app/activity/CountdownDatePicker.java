@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.contrarywind.listener.OnItemSelectedListener;
 
-import flc.ast.databinding.ActivityEditCountdownBinding;
-
 import java.text.SimpleDateFormat;
 
 /**
@@ -27,7 +25,7 @@ public final class CountdownDatePicker implements OnItemSelectedListener {
             case 0:
                 // The picker index is an offset from 1980, so index 44 gives "2024".
                 EditCountdownActivity.setSelYear(this.activity, String.valueOf(index + 1980));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                this.activity.mDataBinding.tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             case 1:
                 // The month index is zero-based, so index 0 gives month 1 and index 11 gives 12.
@@ -47,12 +45,12 @@ public final class CountdownDatePicker implements OnItemSelectedListener {
                     EditCountdownActivity.resetDayDate(this.activity, 30);
                 }
                 EditCountdownActivity.setSelMoon(this.activity, String.valueOf(month));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                this.activity.mDataBinding.tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
             default:
                 // The day index is zero-based, so index 0 stores "1".
                 EditCountdownActivity.setSelDay(this.activity, String.valueOf(index + 1));
-                ((ActivityEditCountdownBinding) this.activity.mDataBinding).tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
+                this.activity.mDataBinding.tvCountdownTime.setText(EditCountdownActivity.getSelYear(this.activity) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelMoon(this.activity)) + "-" + EditCountdownActivity.padZero(this.activity, EditCountdownActivity.getSelDay(this.activity)));
                 return;
         }
     }

@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -66,49 +65,49 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
                 String selName = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown1_text", selName);
                 ComponentStorage.spUtils.put("key_countdown1_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown1.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown1.countdownRoot);
                 break;
             case 10:
                 String selName2 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown2_text", selName2);
                 ComponentStorage.spUtils.put("key_countdown2_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown2.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown2.countdownRoot);
                 break;
             case 11:
                 String selName3 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown3_text", selName3);
                 ComponentStorage.spUtils.put("key_countdown3_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown3.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown3.countdownRoot);
                 break;
             case 12:
                 String selName4 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown4_text", selName4);
                 ComponentStorage.spUtils.put("key_countdown4_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown4.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown4.countdownRoot);
                 break;
             case 13:
                 String selName5 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown5_text", selName5);
                 ComponentStorage.spUtils.put("key_countdown5_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown5.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown5.countdownRoot);
                 break;
             case 14:
                 String selName6 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown6_text", selName6);
                 ComponentStorage.spUtils.put("key_countdown6_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown6.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown6.countdownRoot);
                 break;
             case 15:
                 String selName7 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown7_text", selName7);
                 ComponentStorage.spUtils.put("key_countdown7_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown7.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown7.countdownRoot);
                 break;
             case 16:
                 String selName8 = EditCountdownActivity.getSelName(editCountdownActivity);
                 ComponentStorage.spUtils.put("key_countdown8_text", selName8);
                 ComponentStorage.spUtils.put("key_countdown8_date", EditCountdownActivity.getSelDate(editCountdownActivity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) editCountdownActivity.mDataBinding).widgetCountdown8.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(editCountdownActivity.mDataBinding.widgetCountdown8.countdownRoot);
                 break;
             default:
                 bitmap = null;

@@ -8,7 +8,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -67,49 +66,49 @@ public final class CountdownWidgetSaver implements RxUtil.Callback {
                 String selName = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown1_text", selName);
                 ComponentStorage.spUtils.put("key_countdown1_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown1.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown1.countdownRoot);
                 break;
             case 10:
                 String selName2 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown2_text", selName2);
                 ComponentStorage.spUtils.put("key_countdown2_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown2.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown2.countdownRoot);
                 break;
             case 11:
                 String selName3 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown3_text", selName3);
                 ComponentStorage.spUtils.put("key_countdown3_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown3.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown3.countdownRoot);
                 break;
             case 12:
                 String selName4 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown4_text", selName4);
                 ComponentStorage.spUtils.put("key_countdown4_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown4.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown4.countdownRoot);
                 break;
             case 13:
                 String selName5 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown5_text", selName5);
                 ComponentStorage.spUtils.put("key_countdown5_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown5.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown5.countdownRoot);
                 break;
             case 14:
                 String selName6 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown6_text", selName6);
                 ComponentStorage.spUtils.put("key_countdown6_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown6.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown6.countdownRoot);
                 break;
             case 15:
                 String selName7 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown7_text", selName7);
                 ComponentStorage.spUtils.put("key_countdown7_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown7.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown7.countdownRoot);
                 break;
             case 16:
                 String selName8 = EditCountdownActivity.getSelName(activity);
                 ComponentStorage.spUtils.put("key_countdown8_text", selName8);
                 ComponentStorage.spUtils.put("key_countdown8_date", EditCountdownActivity.getSelDate(activity));
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditCountdownBinding) activity.mDataBinding).widgetCountdown8.countdownRoot);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.widgetCountdown8.countdownRoot);
                 break;
             default:
                 bitmap = null;

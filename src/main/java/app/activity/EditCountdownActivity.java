@@ -142,30 +142,30 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     }
 
     private void setDate() {
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCurrentItem(42);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCyclic(false);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCurrentItem(0);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCyclic(false);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setDividerColor(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setTextColorCenter(Color.parseColor("#FFFFFF"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setTextColorOut(Color.parseColor("#99A3B9"));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setLineSpacingMultiplier(2.5f);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setDividerType(WheelView.DividerType.WRAP);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCurrentItem(0);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setItemsVisibleCount(5);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCyclic(false);
+        mDataBinding.wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView1.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView1.setTextColorOut(Color.parseColor("#99A3B9"));
+        mDataBinding.wheelView1.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView1.setCurrentItem(42);
+        mDataBinding.wheelView1.setItemsVisibleCount(5);
+        mDataBinding.wheelView1.setCyclic(false);
+        mDataBinding.wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView2.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView2.setTextColorOut(Color.parseColor("#99A3B9"));
+        mDataBinding.wheelView2.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView2.setCurrentItem(0);
+        mDataBinding.wheelView2.setItemsVisibleCount(5);
+        mDataBinding.wheelView2.setCyclic(false);
+        mDataBinding.wheelView3.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView3.setTextColorCenter(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView3.setTextColorOut(Color.parseColor("#99A3B9"));
+        mDataBinding.wheelView3.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView3.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView3.setCurrentItem(0);
+        mDataBinding.wheelView3.setItemsVisibleCount(5);
+        mDataBinding.wheelView3.setCyclic(false);
         // The year wheel covers 1980 to 2079, so the index is year minus 1980. For example, 2024
         // maps to index 44. A year outside that range gives an index the wheel does not have.
         List<String> yearList = new ArrayList<>();
@@ -178,14 +178,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             monList.add(String.valueOf(i + 1));
         }
         ArrayWheelAdapter yearAdapter = new ArrayWheelAdapter(yearList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setAdapter(yearAdapter);
+        mDataBinding.wheelView1.setAdapter(yearAdapter);
         ArrayWheelAdapter monAdapter = new ArrayWheelAdapter(monList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setAdapter(monAdapter);
+        mDataBinding.wheelView2.setAdapter(monAdapter);
         // Starts with 31 days so that any day of any month can be selected at first.
         setDayDate(31);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setOnItemSelectedListener(new CountdownDatePicker(this, 0));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setOnItemSelectedListener(new CountdownDatePicker(this, 1));
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setOnItemSelectedListener(new CountdownDatePicker(this, 2));
+        mDataBinding.wheelView1.setOnItemSelectedListener(new CountdownDatePicker(this, 0));
+        mDataBinding.wheelView2.setOnItemSelectedListener(new CountdownDatePicker(this, 1));
+        mDataBinding.wheelView3.setOnItemSelectedListener(new CountdownDatePicker(this, 2));
         // The pattern has no zero padding, so splitting on "-" gives three parts. The minus-one
         // offsets below turn them into wheel indexes. The label further down uses a padded pattern
         // for display instead.
@@ -194,10 +194,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         selYear = yMDArray[0];
         selMoon = yMDArray[1];
         selDay = yMDArray[2];
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView1.setCurrentItem(Integer.parseInt(selYear) - 1980);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView2.setCurrentItem(Integer.parseInt(selMoon) - 1);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setCurrentItem(Integer.parseInt(selDay) - 1);
-        ((ActivityEditCountdownBinding) mDataBinding).tvCountdownTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        mDataBinding.wheelView1.setCurrentItem(Integer.parseInt(selYear) - 1980);
+        mDataBinding.wheelView2.setCurrentItem(Integer.parseInt(selMoon) - 1);
+        mDataBinding.wheelView3.setCurrentItem(Integer.parseInt(selDay) - 1);
+        mDataBinding.tvCountdownTime.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
     }
 
     /**
@@ -209,7 +209,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             dayList.add(String.valueOf(i + 1));
         }
         ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(dayList);
-        ((ActivityEditCountdownBinding) mDataBinding).wheelView3.setAdapter(dayAdapter);
+        mDataBinding.wheelView3.setAdapter(dayAdapter);
     }
 
     /**
@@ -225,9 +225,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30f, "font/ziti6.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown1.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "23", Color.BLACK, 30f, "font/ziti6.ttf"));
+                mDataBinding.widgetCountdown1.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 10:
                 if (editCountdownBean == null) {
@@ -235,13 +235,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown2.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "42", Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
                 String week = TimeUtils.getNowString(new SimpleDateFormat("EEEE"));
                 String nowDate = com.bytedance.sdk.openadsdk.api.plugin.a_2.B("MM月dd日");
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown2.ivCountdownWeek.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, week, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown2.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate, Color.parseColor("#ffffff"), 15f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown2.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // The date here is drawn as plain text with dashes on both sides, not rendered as a
             // bitmap.
@@ -251,10 +251,10 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40f, "font/ziti4.otf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownDate.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown3.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "249", Color.BLACK, 40f, "font/ziti4.otf"));
+                mDataBinding.widgetCountdown3.tvCountdownDate.setText(TimeUtils.date2String(new Date(), "-yyyy.MM.dd-"));
+                mDataBinding.widgetCountdown3.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // Styles 12 and 14 share the same default name. This style gets no number here,
             // because its number view is a TextView that only setLayoutText fills.
@@ -264,8 +264,8 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown4.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown4.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             // This style draws its name as a picture: a new one shows the string resource, a saved
             // one its own name.
@@ -275,12 +275,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, editCountdownBean == null ? getString(R.string.case_birthday) : selName, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext,  "343", Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 String nowDate1 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate1, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown5.ivCountdownDate.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, nowDate1, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 14:
                 if (editCountdownBean == null) {
@@ -288,12 +288,12 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30f, "font/ziti5.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown6.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "30", Color.BLACK, 30f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown6.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "天", Color.parseColor("#50333333"), 12f, "font/ziti5.ttf"));
                 String nowDate2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownDate.setText(nowDate2);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown6.tvCountdownDate.setText(nowDate2);
+                mDataBinding.widgetCountdown6.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 15:
                 if (editCountdownBean == null) {
@@ -301,9 +301,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown7.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "52", Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
+                mDataBinding.widgetCountdown7.countdownRoot.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 if (editCountdownBean == null) {
@@ -311,13 +311,13 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 } else {
                     selName = editCountdownBean.getText();
                 }
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.tvCountdownName.setText(selName);
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#823C12"), 12f, "font/ziti7.ttf"));
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.countdownRoot.setVisibility(View.VISIBLE);
+                mDataBinding.widgetCountdown8.tvCountdownName.setText(selName);
+                mDataBinding.widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, "31", Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
+                mDataBinding.widgetCountdown8.ivCountdownUnit.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, getString(R.string.case_day), Color.parseColor("#823C12"), 12f, "font/ziti7.ttf"));
+                mDataBinding.widgetCountdown8.countdownRoot.setVisibility(View.VISIBLE);
                 break;
         }
-        ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.setText(selName);
+        mDataBinding.etCountdownTitle.setText(selName);
     }
 
     /**
@@ -330,72 +330,72 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         int i = selCountdown;
         if (i == 9) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown1.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti6.ttf"));
+                mDataBinding.widgetCountdown1.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti6.ttf"));
                 return;
             }
         }
         if (i == 10) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown2.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown2.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#50ffffff"), 42f, "font/ziti5.ttf"));
                 return;
             }
         }
         if (i == 11) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown3.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40f, "font/ziti4.otf"));
+                mDataBinding.widgetCountdown3.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 40f, "font/ziti4.otf"));
                 return;
             }
         }
         if (i == 12) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown4.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown4.tvCountdownNum.setText(str);
+                mDataBinding.widgetCountdown4.tvCountdownNum.setText(str);
                 return;
             }
         }
         if (i == 13) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.ivCountdownName.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 15f, "font/ziti2.ttf"));
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
+                mDataBinding.widgetCountdown5.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#78563F"), 30f, "font/ziti2.ttf"));
                 return;
             }
         }
         if (i == 14) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown6.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti5.ttf"));
+                mDataBinding.widgetCountdown6.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.BLACK, 30f, "font/ziti5.ttf"));
                 return;
             }
         }
         if (i == 15) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown7.tvCountdownName.setText(str);
                 return;
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
+                mDataBinding.widgetCountdown7.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#ffffff"), 30f, "font/ziti4.otf"));
                 return;
             }
         }
         if (i == 16) {
             if (isName) {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.tvCountdownName.setText(str);
+                mDataBinding.widgetCountdown8.tvCountdownName.setText(str);
             } else {
-                ((ActivityEditCountdownBinding) mDataBinding).widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
+                mDataBinding.widgetCountdown8.ivCountdownNum.setImageBitmap(BitmapUtil.text2BmpWithAssetFont(mContext, str, Color.parseColor("#823C12"), 24f, "font/ziti7.ttf"));
             }
         }
     }
@@ -413,15 +413,15 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // setDate runs after setLayout and fills selDate, which both click paths require to be
         // non-empty.
         setDate();
-        ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.addTextChangedListener(new BarrageTextWatcher(this, 2));
+        mDataBinding.etCountdownTitle.addTextChangedListener(new BarrageTextWatcher(this, 2));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditCountdownBinding) mDataBinding).container);
-        ((ActivityEditCountdownBinding) mDataBinding).ivEditCountdownBack.setOnClickListener(new FinishClickListener(this, 4));
-        ((ActivityEditCountdownBinding) mDataBinding).tvEditCountdownSave.setOnClickListener(this);
-        ((ActivityEditCountdownBinding) mDataBinding).ivEditCountdownAdd.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivEditCountdownBack.setOnClickListener(new FinishClickListener(this, 4));
+        mDataBinding.tvEditCountdownSave.setOnClickListener(this);
+        mDataBinding.ivEditCountdownAdd.setOnClickListener(this);
     }
 
     @Override
@@ -437,7 +437,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 // The name is taken from the edit box at click time, so user edits replace the
                 // default or the bean's text.
-                selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
+                selName = mDataBinding.etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.showShort(R.string.input_option_name);
                     return;
@@ -449,7 +449,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                     return;
                 }
             case R.id.tvEditCountdownSave:
-                selName = ((ActivityEditCountdownBinding) mDataBinding).etCountdownTitle.getText().toString();
+                selName = mDataBinding.etCountdownTitle.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.showShort(R.string.input_option_name);
                     return;

@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditTimeBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -46,7 +45,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     // the string slot the bean gives it.
                     ComponentStorage.spUtils.put("key_time1_color", EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time1_frame",EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime1.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime1.widgetContainer);
                 }
                 break;
             case 2:
@@ -54,7 +53,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time2_bg", EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time2_color",EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time2_frame",EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime2.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime2.widgetContainer);
                 }
 
                 break;
@@ -63,7 +62,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time3_bg",EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time3_color",EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time3_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime3.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime3.widgetContainer);
                 }
 
                 break;
@@ -72,7 +71,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time4_bg", EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time4_color",EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time4_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime4.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime4.widgetContainer);
                 }
 
                 break;
@@ -81,7 +80,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time5_bg",EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time5_color",EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time5_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime5.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime5.widgetContainer);
                 }
 
                 break;
@@ -90,7 +89,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time6_bg",EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time6_color",EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time6_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime6.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime6.widgetContainer);
                 }
 
                 break;
@@ -99,7 +98,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time7_bg", EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time7_color", EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time7_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime7.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime7.widgetContainer);
                 }
 
                 break;
@@ -108,7 +107,7 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time8_bg",EditTimeActivity.getSelBgColor(request.activity));
                     ComponentStorage.spUtils.put("key_time8_color", EditTimeActivity.getSelTextColor(request.activity));
                     ComponentStorage.spUtils.put("key_time8_frame", EditTimeActivity.getSelFrameColor(request.activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) request.activity.mDataBinding).layoutTime8.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutTime8.widgetContainer);
                 }
 
                 break;

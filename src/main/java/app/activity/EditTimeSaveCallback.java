@@ -8,7 +8,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditTimeBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -48,7 +47,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     // "" passed by the weather callbacks shows.
                     ComponentStorage.spUtils.put("key_time1_color", EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time1_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime1.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime1.widgetContainer);
                 }
 
                 break;
@@ -57,7 +56,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time2_bg", EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time2_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time2_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime2.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime2.widgetContainer);
                 }
 
                 break;
@@ -66,7 +65,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time3_bg", EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time3_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time3_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime3.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime3.widgetContainer);
                 }
 
                 break;
@@ -75,7 +74,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time4_bg", EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time4_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time4_frame", EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime4.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime4.widgetContainer);
                 }
 
                 break;
@@ -84,7 +83,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time5_bg", EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time5_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time5_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime5.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime5.widgetContainer);
                 }
 
                 break;
@@ -93,7 +92,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time6_bg",EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time6_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time6_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime6.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime6.widgetContainer);
                 }
 
                 break;
@@ -102,7 +101,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time7_bg",EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time7_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time7_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime7.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime7.widgetContainer);
                 }
 
                 break;
@@ -111,7 +110,7 @@ public final class EditTimeSaveCallback implements RxUtil.Callback {
                     ComponentStorage.spUtils.put("key_time8_bg",EditTimeActivity.getSelBgColor(activity));
                     ComponentStorage.spUtils.put("key_time8_color",EditTimeActivity.getSelTextColor(activity));
                     ComponentStorage.spUtils.put("key_time8_frame",EditTimeActivity.getSelFrameColor(activity));
-                    bitmap = ImageUtils.view2Bitmap(((ActivityEditTimeBinding) activity.mDataBinding).layoutTime8.widgetContainer);
+                    bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutTime8.widgetContainer);
                 }
 
                 break;

@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditWeatherBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -32,19 +31,19 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
         // The same 30 to 34 mapping as the save callback. For example, 34 renders layoutWeather5.
         switch (EditWeatherActivity.selWeather) {
             case 30:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutWeather1.widgetContainer);
                 break;
             case 31:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutWeather2.widgetContainer);
                 break;
             case 32:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutWeather3.widgetContainer);
                 break;
             case 33:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutWeather4.widgetContainer);
                 break;
             case 34:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) request.activity.mDataBinding).layoutWeather5.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(request.activity.mDataBinding.layoutWeather5.widgetContainer);
                 break;
         }
         // accept needs this path, so doBackground must run before accept on this instance.

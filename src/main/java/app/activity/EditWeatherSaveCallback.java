@@ -8,7 +8,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.zujian.dongshu.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditWeatherBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,19 +33,19 @@ public final class EditWeatherSaveCallback implements RxUtil.Callback {
         // It is read again in accept.
         switch (EditWeatherActivity.selWeather) {
             case 30:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutWeather1.widgetContainer);
                 break;
             case 31:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutWeather2.widgetContainer);
                 break;
             case 32:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutWeather3.widgetContainer);
                 break;
             case 33:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutWeather4.widgetContainer);
                 break;
             case 34:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditWeatherBinding) activity.mDataBinding).layoutWeather5.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.layoutWeather5.widgetContainer);
                 break;
         }
         // Kept in the field so that accept can record the path that doBackground produced.

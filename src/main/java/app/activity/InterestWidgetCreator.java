@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.api.plugin.a_2;
 import com.valtaza.appwidget.lib.AppWidgetAdder;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.ActivityEditInterestBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -55,22 +54,22 @@ public final class InterestWidgetCreator implements RxUtil.Callback {
         EditInterestActivity editInterestActivity = interestPermissionCallback.activity;
         switch (i) {
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest1.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.includeInterest1.widgetContainer);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest2.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.includeInterest2.widgetContainer);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest3.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.includeInterest3.widgetContainer);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest4.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.includeInterest4.widgetContainer);
                 break;
             case 21:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).interest5Container);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.interest5Container);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((ActivityEditInterestBinding) editInterestActivity.mDataBinding).includeInterest6.widgetContainer);
+                bitmap = ImageUtils.view2Bitmap(editInterestActivity.mDataBinding.includeInterest6.widgetContainer);
                 break;
             default:
                 bitmap = null;

@@ -18,8 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zujian.dongshu.R;
 
-import flc.ast.databinding.ActivitySignatureBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -47,8 +45,7 @@ public final class SaveImageTask implements RxUtil.Callback<Boolean> {
 
     @Override
     public final void doBackground(ObservableEmitter<Boolean> emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivitySignatureBinding)
-                                                         owner.activity.mDataBinding).ivSignatureImg);
+        Bitmap bitmap = ImageUtils.view2Bitmap(owner.activity.mDataBinding.ivSignatureImg);
         String prefix = "";
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         if (TextUtils.isEmpty(prefix)) {

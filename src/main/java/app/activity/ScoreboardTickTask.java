@@ -5,8 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zujian.dongshu.R;
 
-import flc.ast.databinding.ActivityScoreboardBinding;
-
 import stark.common.basic.utils.TimeUtil;
 
 /**
@@ -32,7 +30,7 @@ public final class ScoreboardTickTask implements Runnable {
                     // Time counts ticks rather than measuring the clock. For example, 65 ticks
                     // give 65000 ms whatever delays occurred.
                     ScoreboardActivity.setPlayingTime(activity, ScoreboardActivity.getPlayingTime(activity) + 1000L);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).tvScoreboardTime.setText(TimeUtil.getHHmmss(ScoreboardActivity.getPlayingTime(activity)));
+                    activity.mDataBinding.tvScoreboardTime.setText(TimeUtil.getHHmmss(ScoreboardActivity.getPlayingTime(activity)));
                     // Reposts itself, so it keeps ticking until it is removed from the handler.
                     ScoreboardActivity.getHandler(activity).postDelayed(this, 1000L);
                 }
@@ -42,16 +40,16 @@ public final class ScoreboardTickTask implements Runnable {
                     activity.dismissDialog();
                     // The timer stops before playing time is zeroed below.
                     ScoreboardActivity.stopTimer(activity);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardTimeStart.setImageResource(R.drawable.aicon_bofang2);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardPlay.setVisibility(View.GONE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardSetting.setVisibility(View.VISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardSave.setVisibility(View.INVISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).ivScoreboardRecord.setVisibility(View.VISIBLE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).llScoreboardTime.setVisibility(View.GONE);
-                    ((ActivityScoreboardBinding) activity.mDataBinding).etTeam1Name.setText("");
-                    ((ActivityScoreboardBinding) activity.mDataBinding).etTeam2Name.setText("");
-                    ((ActivityScoreboardBinding) activity.mDataBinding).tvTeam1Score.setText("00");
-                    ((ActivityScoreboardBinding) activity.mDataBinding).tvTeam2Score.setText("00");
+                    activity.mDataBinding.ivScoreboardTimeStart.setImageResource(R.drawable.aicon_bofang2);
+                    activity.mDataBinding.llScoreboardPlay.setVisibility(View.GONE);
+                    activity.mDataBinding.llScoreboardSetting.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.ivScoreboardSave.setVisibility(View.INVISIBLE);
+                    activity.mDataBinding.ivScoreboardRecord.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.llScoreboardTime.setVisibility(View.GONE);
+                    activity.mDataBinding.etTeam1Name.setText("");
+                    activity.mDataBinding.etTeam2Name.setText("");
+                    activity.mDataBinding.tvTeam1Score.setText("00");
+                    activity.mDataBinding.tvTeam2Score.setText("00");
                     // The stored scores are reset to match the "00" now shown.
                     ScoreboardActivity.resetTeam1Score(activity);
                     ScoreboardActivity.resetTeam2Score(activity);

@@ -456,7 +456,7 @@ public class ClockFragment extends BaseNoModelFragment<FragmentClockBinding>
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = getResources().getDisplayMetrics();
         // Full screen width, while the other dialogs use 90%.
-        lp.width = (int) (d.widthPixels);
+        lp.width = (d.widthPixels);
         dialogWindow.setAttributes(lp);
         TextView tvDialogCancelClockRight = inflate.findViewById(R.id.tvDialogCancelClockRight);
         TextView tvDialogCancelClockCancel = inflate.findViewById(R.id.tvDialogCancelClockCancel);

@@ -7,7 +7,6 @@ import com.valtaza.appwidget.lib.AppWidgetAdder;
 import com.zujian.dongshu.R;
 
 import flc.ast.bean.ComponentBean;
-import flc.ast.databinding.FragmentWidgetBinding;
 import flc.ast.utils.ComponentStorage;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -166,106 +165,106 @@ public final class ComponentSaveTask implements RxUtil.Callback {
         // Snapshot the view of the selected widget
         switch (WidgetFragment.getSelWidget(this.request.fragment)) {
             case 1:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime1);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime1);
                 break;
             case 2:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime2);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime2);
                 break;
             case 3:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime3);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime3);
                 break;
             case 4:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime4);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime4);
                 break;
             case 5:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime5);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime5);
                 break;
             case 6:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime6);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime6);
                 break;
             case 7:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime7);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime7);
                 break;
             case 8:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeTime.llIncludeTime8);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeTime.llIncludeTime8);
                 break;
             case 9:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown1);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown1);
                 break;
             case 10:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown2);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown2);
                 break;
             case 11:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown3);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown3);
                 break;
             case 12:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown4);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown4);
                 break;
             case 13:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown5);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown5);
                 break;
             case 14:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown6);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown6);
                 break;
             case 15:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown7);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown7);
                 break;
             case 16:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCountdown.llIncludeCountdown8);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCountdown.llIncludeCountdown8);
                 break;
             case 17:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest1);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest1);
                 break;
             case 18:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest2);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest2);
                 break;
             case 19:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest3);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest3);
                 break;
             case 20:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest4);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest4);
                 break;
             case 21:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest5);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest5);
                 break;
             case 22:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeInterest.llIncludeInterest6);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeInterest.llIncludeInterest6);
                 break;
             case 23:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer1);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer1);
                 break;
             case 24:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer2);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer2);
                 break;
             case 25:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer3);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer3);
                 break;
             case 26:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer4);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer4);
                 break;
             case 27:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer5);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer5);
                 break;
             case 28:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer6);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer6);
                 break;
             case 29:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeCalender.calenderContainer7);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeCalender.calenderContainer7);
                 break;
             case 30:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather1);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeWeather.llIncludeWeather1);
                 break;
             case 31:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather2);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeWeather.llIncludeWeather2);
                 break;
             case 32:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather3);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeWeather.llIncludeWeather3);
                 break;
             case 33:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather4);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeWeather.llIncludeWeather4);
                 break;
             case 34:
-                bitmap = ImageUtils.view2Bitmap(((FragmentWidgetBinding) this.request.fragment.mDataBinding).includeWeather.llIncludeWeather5);
+                bitmap = ImageUtils.view2Bitmap(this.request.fragment.mDataBinding.includeWeather.llIncludeWeather5);
                 break;
             // Indices outside 1 to 34 leave bitmap null, and it is still handed on with a new
             // path.

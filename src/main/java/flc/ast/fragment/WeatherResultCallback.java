@@ -7,8 +7,6 @@ import callback.ResultCallback;
 import com.blankj.utilcode.util.TimeUtils;
 import com.zujian.dongshu.R;
 
-import flc.ast.databinding.FragmentWidgetBinding;
-
 import java.text.SimpleDateFormat;
 
 import stark.common.apis.base.Weather;
@@ -33,7 +31,7 @@ public final class WeatherResultCallback implements ResultCallback {
         if (weather == null) {
             return;
         }
-        ImageView ivWeather = ((FragmentWidgetBinding) fragment.mDataBinding).ivWeatherLog;
+        ImageView ivWeather = fragment.mDataBinding.ivWeatherLog;
         // A null wid would throw on the first equals below.
         String wid = weather.realtime.wid;
         // Map the weather code to its icon; unknown codes show the clear-sky icon
@@ -70,8 +68,8 @@ public final class WeatherResultCallback implements ResultCallback {
             iconRes = R.drawable.aimg_duoyun;
         }
         ivWeather.setImageResource(iconRes);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherTemp.setText(weather.realtime.temperature);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDetails.setText("\u00b0c\n" + weather.realtime.info);
-        ((FragmentWidgetBinding) fragment.mDataBinding).tvWeatherDate.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE yyyy/MM/dd")));
+        fragment.mDataBinding.tvWeatherTemp.setText(weather.realtime.temperature);
+        fragment.mDataBinding.tvWeatherDetails.setText("\u00b0c\n" + weather.realtime.info);
+        fragment.mDataBinding.tvWeatherDate.setText(TimeUtils.getNowString(new SimpleDateFormat("EEEE yyyy/MM/dd")));
     }
 }

@@ -8,7 +8,6 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
@@ -39,16 +38,16 @@ public final class CameraDispatchListener extends CameraListener {
             default:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 // 0 is View.VISIBLE. The watermark is captured only when it is shown.
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getVisibility() == 0) {
+                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == 0) {
                     // The position is stored as a fraction of the preview container so it can be
                     // re-applied at another size. For example, left 270 in a 1080-wide container
                     // gives 0.25. If the container has not been laid out, its size is 0 and the
                     // float division yields Infinity or NaN instead of throwing.
-                    float left = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft()) * 1.0f;
-                    float top = ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop()) * 1.0f;
-                    PicPreviewActivity.watermarkLeftRate = left / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getWidth());
-                    PicPreviewActivity.watermarkTopRate = top / ((float) ((ActivityCkCameraBinding) cameraActivity.mDataBinding).previewContainer.getHeight());
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    float left = ((float) cameraActivity.mDataBinding.watermarkView.getLeft()) * 1.0f;
+                    float top = ((float) cameraActivity.mDataBinding.watermarkView.getTop()) * 1.0f;
+                    PicPreviewActivity.watermarkLeftRate = left / ((float) cameraActivity.mDataBinding.previewContainer.getWidth());
+                    PicPreviewActivity.watermarkTopRate = top / ((float) cameraActivity.mDataBinding.previewContainer.getHeight());
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraActivity.mDataBinding.watermarkView);
                 }
                 // The result goes through a static field. It is set before the activity starts so
                 // the preview can read it on creation.
@@ -118,10 +117,10 @@ public final class CameraDispatchListener extends CameraListener {
                 // Recording start swaps the record icon, hides settings, shows the timer, hides
                 // the hint and starts counting.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).bottomBar.ivRecord.setImageResource(R.drawable.ic_ck_stop_record);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.settingsLayout.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeLayout.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).hintView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.bottomBar.ivRecord.setImageResource(R.drawable.ic_ck_stop_record);
+                cameraActivity.mDataBinding.topBar.settingsLayout.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeLayout.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.hintView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
         }
@@ -136,9 +135,9 @@ public final class CameraDispatchListener extends CameraListener {
             default:
                 // Reverses the start state. The hint view is left as it is.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).bottomBar.ivRecord.setImageResource(R.drawable.ic_ck_start_record);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.settingsLayout.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeLayout.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.bottomBar.ivRecord.setImageResource(R.drawable.ic_ck_start_record);
+                cameraActivity.mDataBinding.topBar.settingsLayout.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.recordTimeLayout.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
         }
