@@ -198,26 +198,26 @@ class DispatchTask : Runnable {
                         messageView.setTextColor(Color.WHITE)
                     }
                     messageView.text = text
-                    // Each set icon goes to the view on its own side; visibility 0 is VISIBLE.
+                    // Each set icon goes to the view on its own side.
                     if (icons[0] != null) {
                         val iconView = layout.findViewById<View>(R.id.utvLeftIconView)
                         ViewCompat.setBackground(iconView, icons[0])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[1] != null) {
                         val iconView = layout.findViewById<View>(R.id.utvTopIconView)
                         ViewCompat.setBackground(iconView, icons[1])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[2] != null) {
                         val iconView = layout.findViewById<View>(R.id.utvRightIconView)
                         ViewCompat.setBackground(iconView, icons[2])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                     if (icons[3] != null) {
                         val iconView = layout.findViewById<View>(R.id.utvBottomIconView)
                         ViewCompat.setBackground(iconView, icons[3])
-                        iconView.visibility = 0
+                        iconView.visibility = View.VISIBLE
                     }
                 }
                 if (layout != null) {
@@ -336,11 +336,11 @@ class DispatchTask : Runnable {
                 if ("00:00:00" == formatMillis) {
                     TimerActivity.callStopTime(targetTimerActivity)
                     TimerActivity.dateMillis = TimerActivity.getOldDateMillis(targetTimerActivity)
-                    // The old duration is restored for the next run. The start button is shown (0)
-                    // and the stop button hidden (8).
+                    // The old duration is restored for the next run. The start button is shown
+                    // and the stop button hidden.
                     TimerActivity.callShowDate(targetTimerActivity)
-                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStart.visibility = 0
-                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStop.visibility = 8
+                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStart.visibility = View.VISIBLE
+                    (targetTimerActivity.mDataBinding as ActivityTimerBinding).ivTimerStop.visibility = View.GONE
                     ToastUtils.showShort(R.string.countdown_end)
                 } else {
                     // The same instance reposts itself every second until it reaches zero.

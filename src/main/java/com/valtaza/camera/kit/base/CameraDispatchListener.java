@@ -37,8 +37,8 @@ public final class CameraDispatchListener extends CameraListener {
                 return;
             default:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                // 0 is View.VISIBLE. The watermark is captured only when it is shown.
-                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == 0) {
+                // The watermark is captured only when it is shown.
+                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
                     // The position is stored as a fraction of the preview container so it can be
                     // re-applied at another size. For example, left 270 in a 1080-wide container
                     // gives 0.25. If the container has not been laid out, its size is 0 and the

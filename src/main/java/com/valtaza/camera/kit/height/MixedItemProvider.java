@@ -2,6 +2,7 @@ package com.valtaza.camera.kit.height;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,8 +97,8 @@ public final class MixedItemProvider extends BaseItemProvider {
                     target.setText(spanText);
                 }
                 spans.isCreated = true;
-                // 0 is VISIBLE and 8 is GONE. Only the first item shows the spacer.
-                baseViewHolder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? 0 : 8);
+                // Only the first item shows the spacer.
+                baseViewHolder.getView(R.id.viewSpace).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
@@ -108,12 +109,12 @@ public final class MixedItemProvider extends BaseItemProvider {
                 MyColorBean myColorBean = (MyColorBean) obj;
                 ((CircleRelativeLayout) baseViewHolder.getView(R.id.clAddClockColorItemBG)).setColor(Color.parseColor(myColorBean.getColor()));
                 if (myColorBean.selected) {
-                    // 4 is INVISIBLE, which keeps the mark's space so the item does not shift when
+                    // INVISIBLE keeps the mark's space so the item does not shift when
                     // selection changes.
-                    baseViewHolder.getView(R.id.tvAddClockColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvAddClockColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvAddClockColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvAddClockColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 3:
@@ -131,20 +132,20 @@ public final class MixedItemProvider extends BaseItemProvider {
                 MyColorBean myColorBean2 = (MyColorBean) obj;
                 ((CircleRelativeLayout) baseViewHolder.getView(R.id.clDialogColorItemBG)).setColor(Color.parseColor(myColorBean2.getColor()));
                 if (myColorBean2.selected) {
-                    baseViewHolder.getView(R.id.tvDialogColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvDialogColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvDialogColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvDialogColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 5:
                 MyEditColorBean myEditColorBean = (MyEditColorBean) obj;
                 baseViewHolder.setBackgroundResource(R.id.tvEditBgColorItemBg, myEditColorBean.getResId());
                 if (myEditColorBean.selected) {
-                    baseViewHolder.getView(R.id.tvEditBgColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvEditBgColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvEditBgColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvEditBgColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 6:
@@ -156,27 +157,27 @@ public final class MixedItemProvider extends BaseItemProvider {
                 }
                 // Every variant is hidden first and exactly one is then shown, so a recycled
                 // holder keeps nothing from its previous position.
-                baseViewHolder.getView(R.id.ivEditFrameColorItemImg).setVisibility(8);
-                baseViewHolder.getView(R.id.clEditFrameColorItemBG).setVisibility(8);
-                baseViewHolder.getView(R.id.clEditFrameColorItemView).setVisibility(8);
-                baseViewHolder.getView(R.id.tvEditFrameColorItemWhite1).setVisibility(8);
-                baseViewHolder.getView(R.id.tvEditFrameColorItemWhite2).setVisibility(8);
+                baseViewHolder.getView(R.id.ivEditFrameColorItemImg).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.clEditFrameColorItemBG).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.clEditFrameColorItemView).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.tvEditFrameColorItemWhite1).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.tvEditFrameColorItemWhite2).setVisibility(View.GONE);
                 // Position 0 shows the image, position 1 the white swatch and every later position
                 // the colour circle.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    baseViewHolder.getView(R.id.ivEditFrameColorItemImg).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivEditFrameColorItemImg).setVisibility(View.VISIBLE);
                 } else if (baseViewHolder.getAdapterPosition() == 1) {
-                    baseViewHolder.getView(R.id.tvEditFrameColorItemWhite1).setVisibility(0);
-                    baseViewHolder.getView(R.id.tvEditFrameColorItemWhite2).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvEditFrameColorItemWhite1).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.tvEditFrameColorItemWhite2).setVisibility(View.VISIBLE);
                 } else {
-                    baseViewHolder.getView(R.id.clEditFrameColorItemBG).setVisibility(0);
-                    baseViewHolder.getView(R.id.clEditFrameColorItemView).setVisibility(0);
+                    baseViewHolder.getView(R.id.clEditFrameColorItemBG).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.clEditFrameColorItemView).setVisibility(View.VISIBLE);
                 }
                 if (myEditColorBean2.selected) {
-                    baseViewHolder.getView(R.id.tvEditFrameColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvEditFrameColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvEditFrameColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvEditFrameColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 7:
@@ -185,26 +186,26 @@ public final class MixedItemProvider extends BaseItemProvider {
                     ((CircleRelativeLayout) baseViewHolder.getView(R.id.clEditTextColorItemBG)).setColor(Color.parseColor(myColorBean3.getColor()));
                     ((CircleRelativeLayout) baseViewHolder.getView(R.id.clEditTextColorItemView)).setColor(Color.parseColor("#FFFFFF"));
                 }
-                baseViewHolder.getView(R.id.ivEditTextColorItemImg).setVisibility(8);
-                baseViewHolder.getView(R.id.clEditTextColorItemBG).setVisibility(8);
-                baseViewHolder.getView(R.id.clEditTextColorItemView).setVisibility(8);
-                baseViewHolder.getView(R.id.tvEditTextColorItemWhite1).setVisibility(8);
-                baseViewHolder.getView(R.id.tvEditTextColorItemWhite2).setVisibility(8);
+                baseViewHolder.getView(R.id.ivEditTextColorItemImg).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.clEditTextColorItemBG).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.clEditTextColorItemView).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.tvEditTextColorItemWhite1).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.tvEditTextColorItemWhite2).setVisibility(View.GONE);
                 // Unlike the frame list, the white swatch here sits at position 2.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    baseViewHolder.getView(R.id.ivEditTextColorItemImg).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivEditTextColorItemImg).setVisibility(View.VISIBLE);
                 } else if (baseViewHolder.getAdapterPosition() == 2) {
-                    baseViewHolder.getView(R.id.tvEditTextColorItemWhite1).setVisibility(0);
-                    baseViewHolder.getView(R.id.tvEditTextColorItemWhite2).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvEditTextColorItemWhite1).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.tvEditTextColorItemWhite2).setVisibility(View.VISIBLE);
                 } else {
-                    baseViewHolder.getView(R.id.clEditTextColorItemBG).setVisibility(0);
-                    baseViewHolder.getView(R.id.clEditTextColorItemView).setVisibility(0);
+                    baseViewHolder.getView(R.id.clEditTextColorItemBG).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.clEditTextColorItemView).setVisibility(View.VISIBLE);
                 }
                 if (myColorBean3.selected) {
-                    baseViewHolder.getView(R.id.tvEditTextColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvEditTextColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvEditTextColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvEditTextColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 8:
@@ -212,13 +213,13 @@ public final class MixedItemProvider extends BaseItemProvider {
                 // Position 0 shows the location entry instead of the city text, and city is not
                 // used for it.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(8);
-                    baseViewHolder.getView(R.id.tvHotCityItemLocation).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tvHotCityItemLocation).setVisibility(View.VISIBLE);
                     return;
                 }
-                baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(0);
+                baseViewHolder.getView(R.id.tvHotCityItemText).setVisibility(View.VISIBLE);
                 baseViewHolder.setText(R.id.tvHotCityItemText, city);
-                baseViewHolder.getView(R.id.tvHotCityItemLocation).setVisibility(8);
+                baseViewHolder.getView(R.id.tvHotCityItemLocation).setVisibility(View.GONE);
                 return;
             case 9:
                 baseViewHolder.setText(R.id.tvLocationItemText, ((String) obj));
@@ -243,10 +244,10 @@ public final class MixedItemProvider extends BaseItemProvider {
                 ColorBean colorBean = (ColorBean) obj;
                 ((CircleRelativeLayout) baseViewHolder.getView(R.id.clWordColorItemBG)).setColor(Color.parseColor(colorBean.getValue()));
                 if (colorBean.isSelected()) {
-                    baseViewHolder.getView(R.id.tvWordColorItemSel).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvWordColorItemSel).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.tvWordColorItemSel).setVisibility(4);
+                    baseViewHolder.getView(R.id.tvWordColorItemSel).setVisibility(View.INVISIBLE);
                     return;
                 }
             default:
