@@ -1,4 +1,4 @@
-// Stand-in for the maker's "more info" screen (not served). No job opens it.
+// Stand-in for the maker's "more info" screen (not served). Nothing in the app opens it.
 package com.valtaza.more;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,5 +1,5 @@
 // Stand-in for the camera kit's camera screen base (not served): the camera callbacks, which do
-// nothing unless a screen overrides them. No job opens a camera-kit screen.
+// nothing unless a screen overrides them. Nothing in the app opens a camera-kit screen.
 package com.valtaza.camera.kit.base;
 
 import androidx.databinding.ViewDataBinding;

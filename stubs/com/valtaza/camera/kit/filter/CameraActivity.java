@@ -1,5 +1,5 @@
 // Stand-in for the camera kit's filter camera screen (not served): the state its callbacks and
-// DispatchTask 26 (the recording clock) use. No job opens it.
+// DispatchTask 26 (the recording clock) use. Nothing in the app opens it.
 package com.valtaza.camera.kit.filter;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
 // Stand-in for the camera kit's picture preview screen (not served): the picture and watermark
-// handed over through statics, and the result bitmap. No job opens it.
+// handed over through statics, and the result bitmap. Nothing in the app opens it.
 package com.valtaza.camera.kit.filter;
 
 import android.graphics.Bitmap;

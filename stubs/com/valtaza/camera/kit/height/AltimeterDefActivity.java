@@ -1,4 +1,4 @@
-// Stand-in for the camera kit's altimeter screen (not served). No job opens it.
+// Stand-in for the camera kit's altimeter screen (not served). Nothing in the app opens it.
 package com.valtaza.camera.kit.height;
 
 import com.valtaza.camera.kit.databinding.ActivityCkAltimeterDefBinding;

@@ -1,4 +1,4 @@
-// Stand-in for the camera kit's ID photo screen (not served): the current photo. No job opens it.
+// Stand-in for the camera kit's ID photo screen (not served): the current photo. Nothing in the app opens it.
 package com.valtaza.camera.kit.id;
 
 import android.graphics.Bitmap;
