@@ -7,19 +7,19 @@ import com.zujian.dongshu.R;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Holds requestCode and callerClass until the grant, when CalenderWidgetCallback reads them back.
+ * Holds layoutId and providerClass until the grant, when CalenderWidgetCallback reads them back.
  */
 public final class CalenderPermissionListener implements PermissionUtils.SimpleCallback {
     public final EditCalenderActivity activity;
-    public final int requestCode;
-    public final Class callerClass;
+    public final int layoutId;
+    public final Class providerClass;
 
     public CalenderPermissionListener(EditCalenderActivity activity,
-                                      int requestCode,
-                                      Class callerClass) {
+                                      int layoutId,
+                                      Class providerClass) {
         this.activity = activity;
-        this.requestCode = requestCode;
-        this.callerClass = callerClass;
+        this.layoutId = layoutId;
+        this.providerClass = providerClass;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CalenderWidgetCallback implements RxUtil.Callback {
         ComponentStorage.saveComponentList(EditCalenderActivity.getComponentBeanList(callbackHost.activity));
         callbackHost.activity.dismissDialog();
         // Added only after the list is saved and the progress dialog is dismissed.
-        AppWidgetAdder.getInstance().addAppWidget(callbackHost.requestCode, callbackHost.callerClass);
+        AppWidgetAdder.getInstance().addAppWidget(callbackHost.layoutId, callbackHost.providerClass);
     }
 
     @Override

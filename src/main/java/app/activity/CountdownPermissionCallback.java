@@ -12,12 +12,12 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class CountdownPermissionCallback implements PermissionUtils.SimpleCallback {
     public final EditCountdownActivity activity;
-    public final int widgetId;
+    public final int layoutId;
     public final Class providerClass;
 
-    public CountdownPermissionCallback(EditCountdownActivity activity, int widgetId, Class providerClass) {
+    public CountdownPermissionCallback(EditCountdownActivity activity, int layoutId, Class providerClass) {
         this.activity = activity;
-        this.widgetId = widgetId;
+        this.layoutId = layoutId;
         this.providerClass = providerClass;
     }
 

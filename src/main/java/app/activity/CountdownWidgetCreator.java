@@ -17,7 +17,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Does the same capture and save as CountdownWidgetSaver, started from
  * CountdownPermissionCallback.onGranted. When it finishes, it adds a home-screen widget using the
- * callback's widgetId and providerClass instead of showing a toast.
+ * callback's layoutId and providerClass instead of showing a toast.
  */
 public final class CountdownWidgetCreator implements RxUtil.Callback {
     public final CountdownPermissionCallback permissionCallback;
@@ -44,9 +44,9 @@ public final class CountdownWidgetCreator implements RxUtil.Callback {
         ComponentStorage.saveComponentList(EditCountdownActivity.getComponentBeanList(editCountdownActivity));
         // Closes the create_ing dialog opened in CountdownPermissionCallback.onGranted.
         editCountdownActivity.dismissDialog();
-        // widgetId and providerClass are passed through unchanged from the permission callback's
+        // layoutId and providerClass are passed through unchanged from the permission callback's
         // constructor.
-        AppWidgetAdder.getInstance().addAppWidget(countdownPermissionCallback.widgetId, countdownPermissionCallback.providerClass);
+        AppWidgetAdder.getInstance().addAppWidget(countdownPermissionCallback.layoutId, countdownPermissionCallback.providerClass);
     }
 
     /**

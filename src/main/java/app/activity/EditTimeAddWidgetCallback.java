@@ -129,6 +129,6 @@ public final class EditTimeAddWidgetCallback implements RxUtil.Callback {
         ComponentStorage.saveComponentList(EditTimeActivity.getComponentBeanList(activity));
         activity.dismissDialog();
         // Uses the id and provider class captured when permission was requested.
-        AppWidgetAdder.getInstance().addAppWidget(request.widgetId, request.providerClass);
+        AppWidgetAdder.getInstance().addAppWidget(request.layoutId, request.providerClass);
     }
 }

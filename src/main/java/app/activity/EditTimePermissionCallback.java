@@ -13,12 +13,12 @@ import stark.common.basic.utils.RxUtil;
 public final class EditTimePermissionCallback implements PermissionUtils.SimpleCallback {
     
     public final EditTimeActivity activity;
-    public final int widgetId;
+    public final int layoutId;
     public final Class providerClass;
 
-    public EditTimePermissionCallback(EditTimeActivity activity, int widgetId, Class providerClass) {
+    public EditTimePermissionCallback(EditTimeActivity activity, int layoutId, Class providerClass) {
         this.activity = activity;
-        this.widgetId = widgetId;
+        this.layoutId = layoutId;
         this.providerClass = providerClass;
     }
 

@@ -59,6 +59,6 @@ public final class EditWeatherAddWidgetCallback implements RxUtil.Callback {
         ComponentStorage.saveComponentList(EditWeatherActivity.getComponentList(activity));
         activity.dismissDialog();
         // Added only after the list is saved and the dialog is closed.
-        AppWidgetAdder.getInstance().addAppWidget(request.widgetId, request.providerClass);
+        AppWidgetAdder.getInstance().addAppWidget(request.layoutId, request.providerClass);
     }
 }

@@ -13,12 +13,12 @@ import stark.common.basic.utils.RxUtil;
 public final class EditWeatherPermissionCallback implements PermissionUtils.SimpleCallback {
     
     public final EditWeatherActivity activity;
-    public final int widgetId;
+    public final int layoutId;
     public final Class providerClass;
 
-    public EditWeatherPermissionCallback(EditWeatherActivity activity, int widgetId, Class providerClass) {
+    public EditWeatherPermissionCallback(EditWeatherActivity activity, int layoutId, Class providerClass) {
         this.activity = activity;
-        this.widgetId = widgetId;
+        this.layoutId = layoutId;
         this.providerClass = providerClass;
     }
 
