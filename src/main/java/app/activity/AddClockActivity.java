@@ -74,8 +74,8 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
     private StkRelativeLayout dialogView1, dialogView2;
 
     /**
-     * True while the dialog edits the start fields (l, m); false while it edits the end fields (j,
-     * k).
+     * True while the dialog edits the start date and time; false while it edits the end date and
+     * time.
      */
     private boolean isStartEnd = false;
     /**
@@ -294,11 +294,11 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         String date = year + "-" + padZero(month) + "-" + padZero(day);
         String time = padZero(hour) + ":" + padZero(minute);
         if (isStartEnd) {
-            mDataBinding.l.setText(date);
-            mDataBinding.m.setText(time);
+            mDataBinding.tvAddColorStartDate.setText(date);
+            mDataBinding.tvAddColorStartTime.setText(time);
         } else {
-            mDataBinding.j.setText(date);
-            mDataBinding.k.setText(time);
+            mDataBinding.tvAddColorEndDate.setText(date);
+            mDataBinding.tvAddColorEndTime.setText(time);
         }
     }
 
@@ -316,22 +316,22 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(new FinishClickListener(this, 0));
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivAddClockBack.setOnClickListener(new FinishClickListener(this, 0));
+        mDataBinding.tvAddClockStartTimeSel.setOnClickListener(this);
+        mDataBinding.tvAddClockEndTimeSel.setOnClickListener(this);
+        mDataBinding.ivAddClockSave.setOnClickListener(this);
 
         //目标
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvTargetList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         targetAdapter = new TargetAdapter();
-        mDataBinding.g.setAdapter(targetAdapter);
+        mDataBinding.rvTargetList.setAdapter(targetAdapter);
         targetAdapter.setOnItemClickListener(this);
 
         //颜色
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvBgColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new AddClockColorAdapter();
-        mDataBinding.f.setAdapter(colorAdapter);
+        mDataBinding.rvBgColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
         selDateDialog();
@@ -373,10 +373,10 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
 
         // Both dates start as today and both times as 12:00, so saving unchanged values fails the
         // end-after-start check.
-        mDataBinding.l.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
-        mDataBinding.j.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
-        mDataBinding.m.setText("12:00");
-        mDataBinding.k.setText("12:00");
+        mDataBinding.tvAddColorStartDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        mDataBinding.tvAddColorEndDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+        mDataBinding.tvAddColorStartTime.setText("12:00");
+        mDataBinding.tvAddColorEndTime.setText("12:00");
 
         selColor = colorList.get(0).getColor();
     }
@@ -458,20 +458,19 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
      * "CLOCK_MATTER_RECORD".
      */
     private void saveClockRecord() {
-        String jys = mDataBinding.c.getText().toString();
-        String des = mDataBinding.b.getText().toString();
-        String jsTimestamp = mDataBinding.m.getText().toString();
-        String ksTimestamp = mDataBinding.k.getText().toString();
-        String jsDate = mDataBinding.l.getText().toString();
-        String ksDate = mDataBinding.j.getText().toString();
+        String title = mDataBinding.etAddClockTitle.getText().toString();
+        String remark = mDataBinding.etAddClockRemark.getText().toString();
+        String startTime = mDataBinding.tvAddColorStartTime.getText().toString();
+        String endTime = mDataBinding.tvAddColorEndTime.getText().toString();
+        String startDate = mDataBinding.tvAddColorStartDate.getText().toString();
+        String endDate = mDataBinding.tvAddColorEndDate.getText().toString();
         // An empty title stops the save without showing the progress dialog.
-        if (TextUtils.isEmpty(jys)) {
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.showShort(R.string.please_input_title);
             return;
         }
-        // ks comes from the end fields (j, k) and js from the start fields (l, m).
-        long endMillis = TimeUtils.string2Millis(ksDate + " " + ksTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
-        long startMillis = TimeUtils.string2Millis(jsDate + " " + jsTimestamp, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+        long endMillis = TimeUtils.string2Millis(endDate + " " + endTime, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+        long startMillis = TimeUtils.string2Millis(startDate + " " + startTime, new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         // The end must be strictly later than the start. Equal times are also rejected.
         if (endMillis <= startMillis) {
             ToastUtils.showShort(R.string.end_date_greater_than_start_date);
@@ -480,7 +479,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
         showDialog(getString(R.string.add_ing));
 
         List<MyClockMatterBean> clockMatterList = new ArrayList<>();
-        clockMatterList.add(new MyClockMatterBean(TimeUtils.getNowString(), jys, jsTimestamp, ksTimestamp, des, jsDate, ksDate, selColor));
+        clockMatterList.add(new MyClockMatterBean(TimeUtils.getNowString(), title, startTime, endTime, remark, startDate, endDate, selColor));
 
         String clockMatterRecord = SPUtil.getString(mContext, "CLOCK_MATTER_RECORD", "");
         // With no stored string, the new list of one entry is written.
@@ -510,7 +509,7 @@ public class AddClockActivity extends BaseAc<ActivityAddClockBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == targetAdapter) {
             // A preset target copies its text into the title field that saveClockRecord reads.
-            mDataBinding.c.setText((CharSequence) targetAdapter.getItem(position));
+            mDataBinding.etAddClockTitle.setText((CharSequence) targetAdapter.getItem(position));
         } else if (adapter == colorAdapter) {
             // Clears the old item first. If the same item is clicked again, the steps below select
             // it again.

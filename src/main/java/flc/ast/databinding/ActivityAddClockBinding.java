@@ -12,31 +12,31 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityAddClockBinding extends ViewDataBinding {
-  public final StkEvent1Container a;
+  public final StkEvent1Container container;
 
-  public final EditText b;
+  public final EditText etAddClockRemark;
 
-  public final EditText c;
+  public final EditText etAddClockTitle;
 
-  public final ImageView d;
+  public final ImageView ivAddClockBack;
 
-  public final ImageView e;
+  public final ImageView ivAddClockSave;
 
-  public final StkRecycleView f;
+  public final StkRecycleView rvBgColorList;
 
-  public final StkRecycleView g;
+  public final StkRecycleView rvTargetList;
 
-  public final TextView h;
+  public final TextView tvAddClockEndTimeSel;
 
-  public final TextView i;
+  public final TextView tvAddClockStartTimeSel;
 
-  public final TextView j;
+  public final TextView tvAddColorEndDate;
 
-  public final TextView k;
+  public final TextView tvAddColorEndTime;
 
-  public final TextView l;
+  public final TextView tvAddColorStartDate;
 
-  public final TextView m;
+  public final TextView tvAddColorStartTime;
 
   protected ActivityAddClockBinding(DataBindingComponent _bindingComponent, View _root,
       StkEvent1Container container, EditText etAddClockRemark, EditText etAddClockTitle,
@@ -45,18 +45,18 @@ public abstract class ActivityAddClockBinding extends ViewDataBinding {
       TextView tvAddColorEndDate, TextView tvAddColorEndTime, TextView tvAddColorStartDate,
       TextView tvAddColorStartTime) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = container;
-    this.b = etAddClockRemark;
-    this.c = etAddClockTitle;
-    this.d = ivAddClockBack;
-    this.e = ivAddClockSave;
-    this.f = rvBgColorList;
-    this.g = rvTargetList;
-    this.h = tvAddClockEndTimeSel;
-    this.i = tvAddClockStartTimeSel;
-    this.j = tvAddColorEndDate;
-    this.k = tvAddColorEndTime;
-    this.l = tvAddColorStartDate;
-    this.m = tvAddColorStartTime;
+    this.container = container;
+    this.etAddClockRemark = etAddClockRemark;
+    this.etAddClockTitle = etAddClockTitle;
+    this.ivAddClockBack = ivAddClockBack;
+    this.ivAddClockSave = ivAddClockSave;
+    this.rvBgColorList = rvBgColorList;
+    this.rvTargetList = rvTargetList;
+    this.tvAddClockEndTimeSel = tvAddClockEndTimeSel;
+    this.tvAddClockStartTimeSel = tvAddClockStartTimeSel;
+    this.tvAddColorEndDate = tvAddColorEndDate;
+    this.tvAddColorEndTime = tvAddColorEndTime;
+    this.tvAddColorStartDate = tvAddColorStartDate;
+    this.tvAddColorStartTime = tvAddColorStartTime;
   }
 }

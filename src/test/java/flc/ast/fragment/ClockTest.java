@@ -113,12 +113,12 @@ public class ClockTest {
         add.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         AddClockActivity ac = Robolectric.buildActivity(AddClockActivity.class, intent).setup().get();
-        ac.mDataBinding.c.setText(title);
-        ac.mDataBinding.i.performClick();
+        ac.mDataBinding.etAddClockTitle.setText(title);
+        ac.mDataBinding.tvAddClockStartTimeSel.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         wheels(d, start, R.id.wheelView3, R.id.wheelView4, R.id.wheelView5);
         view(d, R.id.tvDialogAddClockSelDateRight).performClick();
-        ac.mDataBinding.h.performClick();
+        ac.mDataBinding.tvAddClockEndTimeSel.performClick();
         wheels(d, end, R.id.wheelView3, R.id.wheelView4, R.id.wheelView5);
         view(d, R.id.tvDialogAddClockSelDateBtn2).performClick();
         ((WheelView) view(d, R.id.wheelView1)).setCurrentItem(endHour);
@@ -129,7 +129,7 @@ public class ClockTest {
     /** Adds a plan, waits for DispatchTask 17 and comes back to the home. */
     private void addPlan(String title, Date start, Date end) {
         AddClockActivity ac = openAdd(title, start, end, 13);
-        ac.mDataBinding.e.performClick();
+        ac.mDataBinding.ivAddClockSave.performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertTrue(ac.isFinishing());
         assertEquals(ac.getString(R.string.add_suc), ShadowToast.getTextOfLatestToast());
@@ -249,7 +249,7 @@ public class ClockTest {
     @Test
     public void emptyTitleAsksForOne() {
         AddClockActivity ac = openAdd("", today, today, 13);
-        ac.mDataBinding.e.performClick();
+        ac.mDataBinding.ivAddClockSave.performClick();
         idle();
         assertEquals(ac.getString(R.string.please_input_title), ShadowToast.getTextOfLatestToast());
         assertFalse(ac.isFinishing());
@@ -259,7 +259,7 @@ public class ClockTest {
     @Test
     public void endNotAfterStartIsRefused() {
         AddClockActivity ac = openAdd("Late", today, today, 12);
-        ac.mDataBinding.e.performClick();
+        ac.mDataBinding.ivAddClockSave.performClick();
         idle();
         assertEquals(ac.getString(R.string.end_date_greater_than_start_date), ShadowToast.getTextOfLatestToast());
         assertFalse(ac.isFinishing());
